@@ -1,0 +1,8 @@
+package com.zaldaria.stellapp.search.callback;
+
+/**
+ * 展示数据callback
+ */
+
+public interface ICallback {
+}
