@@ -110,6 +110,13 @@ public class RequestClient {
      */
     private static RequestClient requestClient = null;
 
+    /**
+     * The server address: the system property "stellapp.baseUrl", else the app's own backend.
+     */
+    private static String baseUrl() {
+        return System.getProperty("stellapp.baseUrl", "https://backend.example/rest/");
+    }
+
     //构造方法私有化
     private RequestClient() {
         OkHttpClient.Builder mBuilder = new OkHttpClient.Builder();
@@ -132,7 +139,7 @@ public class RequestClient {
         // in ServerAPI are resolved against it. A path that starts with a slash would resolve from
         // the host root and drop the rest segment.
         mRetrofit = new Retrofit.Builder()
-                .baseUrl("https://backend.example/rest/")
+                .baseUrl(baseUrl())
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())//设置数据解析器
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -167,7 +174,7 @@ public class RequestClient {
         mBuilder.addNetworkInterceptor(new LoggingInterceptor());
         OkHttpClient mOkHttpClient = mBuilder.build();
         return  new Retrofit.Builder()
-                .baseUrl("https://backend.example/rest/")
+                .baseUrl(baseUrl())
                 .client(mOkHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())//设置数据解析器
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
