@@ -1,15 +1,14 @@
 package com.zaldaria.stellapp;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartTest extends AppTest {
     @Test
-    public void applicationStartsFromTheManifest() {
-        assertNotNull(MyApplication.context);
+    public void startShowsTheHomeTab() {
+        MainActivity main = start(MainActivity.class);
+        waitUntil(() -> texts(main.getWindow().getDecorView()).contains("首页"));
+        System.out.println(texts(main.getWindow().getDecorView()));
     }
 }

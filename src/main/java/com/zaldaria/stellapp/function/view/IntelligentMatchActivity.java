@@ -1050,8 +1050,8 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
                         // chemical popup once a brand has loaded.
                         chemical_01.put("Name", defaultValueList.get(chemicalPositionList.get(j)).getKey());
                         chemical_01.put("Value", chemicalChooseValueList.get(j));
-                        chemical_01.put("Max", defaultValueList.get(chemicalPositionList.get(j)).getMax());
-                        chemical_01.put("Min", defaultValueList.get(chemicalPositionList.get(j)).getMin());
+                        chemical_01.put("Max", String.valueOf(defaultValueList.get(chemicalPositionList.get(j)).getMax()));
+                        chemical_01.put("Min", String.valueOf(defaultValueList.get(chemicalPositionList.get(j)).getMin()));
                         chemicalList_01.add(chemical_01);
                         chemicalType_01.put("ConditionType", defaultValueList.get(chemicalPositionList.get(j)).getKey());
                         chemicalType_01.put("ConditionValue", chemicalChooseValueList.get(j));

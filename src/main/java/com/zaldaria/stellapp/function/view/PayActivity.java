@@ -260,7 +260,7 @@ public class PayActivity extends BaseActivity implements IGetThirdPayCallback {
                 Intent intent_data = new Intent();
                 intent_data.putExtra("pay_success",true);
                 intent_data.putExtra("order_id",pay_id);
-                setResult(3,intent_data);
+                PayActivity.this.setResult(3,intent_data);
                 onBackPressed();
                 finish();
             }

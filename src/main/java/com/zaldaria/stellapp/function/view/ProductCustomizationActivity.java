@@ -176,6 +176,8 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
     TextView tvLinkman;
     @Bind(R.id.tv_phone)
     TextView tvPhone;
+    @Bind(R.id.tv_type)
+    TextView tvType;
     @Bind(R.id.tv_phone_tx)
     TextView tvPhoneTx;
     @Bind(R.id.tv_call)

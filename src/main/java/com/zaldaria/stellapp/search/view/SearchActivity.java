@@ -109,6 +109,8 @@ public class SearchActivity extends BaseActivity implements
     RelativeLayout rl_search_property;
     @Bind(R.id.rl_search_filter)
     RelativeLayout rl_search_filter;
+    @Bind(R.id.search_filter)
+    TextView search_filter;
     @Bind(R.id.tv_intent_customization)
     TextView tv_intent_customization;
 
