@@ -113,6 +113,21 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The views of the windows now shown (activities, dialogs, popups), the newest last. */
+    protected static List<View> windows() {
+        return android.view.WindowManagerGlobal.getInstance().getWindowViews();
+    }
+
+    /** The view with the id in the newest shown window that holds one, or null. */
+    protected static View inWindows(int id) {
+        List<View> views = windows();
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View v = views.get(i).findViewById(id);
+            if (v != null && views.get(i).isShown()) return v;
+        }
+        return null;
+    }
+
     /** Every text shown under the view, in layout order. */
     protected static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
