@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,7 +41,7 @@ final class MaterialApi {
         s.get("AppQuery/GetMaterialGuideList", this::guide);
 
         s.get("AppQuery/GetMatchingCondition", r -> Rec.of("MatchingRange", st.kv("StandSys"), "MaterialCategoryArray", st.kv("MainType"),
-                "ShapeArray", st.kv("Shape"), "ChemicalElementsArray", st.kv("Chemical"), "MechanicsElementsArray", st.kv("Mechanics"),
+                "ShapeArray", st.kv("Shape"), "ChemicalElementsArray", st.kv("Chemical"), "MechanicsElementsArray", inLiXueOrder(st.kv("Mechanics")),
                 "MainTypeArray", st.kv("MainType"), "ApplicationArray", st.kv("Application"), "DeliveryStateArray", st.kv("DeliveryState"),
                 "ProductArray", st.kv("Product")));
         s.post("AppQuery/GetMatchingResultList", this::match);
@@ -339,7 +340,7 @@ final class MaterialApi {
     }
 
     private Object share(Req r) {
-        Rec steel = needSteel(r.q("steelid"));
+        Rec steel = gradeOrSteel(r.q("steelid"))[0];
         return Rec.of("Title", steel.s("SteelName") + " " + std(steel).s("FullCode"), "Content", std(steel).s("StandardName") + "：" + steel.s("Descriptions"),
                 "Link", Store.HOST + "/pages/steel?steelid=" + steel.s("SteelNameID") + "&substeelid=" + r.q("substeelid"),
                 "Logourl", Store.HOST + "/files/product.png");
@@ -410,10 +411,19 @@ final class MaterialApi {
         return Rec.of("steelDetial", detail, "breedList", breeds, "defaultValueList", defaults);
     }
 
+    /** A spec's mechanical properties in the order of its liXueArray, which the match screen's property rows follow. */
+    private static final String[] LIXUE = {"thick", "rel", "rm", "a", "akv", "akvt"};
+
+    private static List<Rec> inLiXueOrder(List<Rec> mechanics) {
+        List<String> order = Arrays.asList(LIXUE);
+        mechanics.sort(Comparator.comparingInt(k -> order.indexOf(k.s("Key").toLowerCase())));
+        return mechanics;
+    }
+
     private Object specInfo(Req r) {
         Rec[] x = spec(r.q("id"));
         List<Rec> lixue = new ArrayList<>();
-        for (String key : new String[]{"thick", "rel", "rm", "a", "akv", "akvt"}) {
+        for (String key : LIXUE) {
             double[] rg = range(x[1].r("mech"), key);
             lixue.add(Rec.of("key", key, "value", rg == null ? "" : fmt(key.equals("thick") ? rg[1] : rep(rg, true)),
                     "min", rg == null ? "" : fmt(rg[0]), "max", rg == null ? "" : fmt(rg[1])));

@@ -564,6 +564,9 @@ final class OrderApi {
             s.put("qualityPrice", sel == null ? "0" : sel.s("qualityPrice"));
             s.put("examinecontentId", c.s("examContentId"));
         }
+        for (Rec h : c.r("heatTreatment").recs("heatTreatmentItemArray")) {
+            h.put("CraftTypeText", st.label("HeatTreatment", h.s("CraftType")));
+        }
         return c;
     }
 
@@ -925,10 +928,8 @@ final class OrderApi {
                 need.addAll(Arrays.asList("CompanyName", "TaxNumber", "Address", "CompanyTel", "Bank", "BankAccount", "ReceiveInvoiceName",
                         "ReceiveInvoiceMobile", "ReceiveInvoiceAddress"));
             } else if ("ElectronicInvoice".equals(type)) {
-                need.add("Email");
-            } else if ("PaperInvoice".equals(type)) {
-                need.addAll(Arrays.asList("ReceiveInvoiceName", "ReceiveInvoiceMobile", "ReceiveInvoiceAddress"));
-            } else {
+                need.add("ReceiveInvoiceMobile");
+            } else if (!"PaperInvoice".equals(type)) {
                 throw Req.fail("发票类型不正确");
             }
             if ("Enterprise".equals(Req.s(m, "InvoiceTitle"))) {
@@ -1032,25 +1033,5 @@ final class OrderApi {
         st.message(o.s("UserID"), ("custom".equals(o.s("kind")) ? "定制订单" : "检测订单") + o.s("OrderNumber"), "订单状态变更为：" + stepName(o),
                 "custom".equals(o.s("kind")) ? "3" : "1", o.s("orderID"), o.s("OrderNumber"));
         return o;
-    }
-
-    /** Marks the user's payment for a payable as paid (creating it when none was started). */
-    static Object confirmPaid(Store st, String userId, String id) {
-        String[] p = payable(st, id);
-        Rec pay = null;
-        for (Rec x : st.where("payments", "OrderID", id)) {
-            if (x.s("UserID").equalsIgnoreCase(userId) && !"paid".equals(x.s("Status"))) {
-                pay = x;
-            }
-        }
-        if (pay == null) {
-            st.needUser(userId);
-            pay = Rec.of("Id", Rec.newId(), "UserID", userId, "OrderID", id, "Kind", p[0], "Name", p[2], "Money", p[1], "Method", "admin",
-                    "Invoice", 9, "Invoiced", false, "CreateTime", Rec.now());
-            st.table("payments").add(pay);
-        }
-        pay.put("Status", "paid");
-        st.message(userId, "支付成功", p[2] + " " + pay.s("Money") + " 元已确认到账。", "", "", "");
-        return pay;
     }
 }

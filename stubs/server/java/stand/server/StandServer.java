@@ -101,6 +101,13 @@ public final class StandServer {
         }
     }
 
+    /** Adds a record, given as JSON text, to a stored table: for tests that need a state the app can't make. */
+    public void add(String table, String json) {
+        synchronized (store) {
+            store.table(table).add(Rec.plainObj(GSON.fromJson(json, JsonObject.class)));
+        }
+    }
+
     void get(String path, Handler h) {
         routes.put("GET " + path.toLowerCase(), h);
     }
@@ -192,9 +199,6 @@ public final class StandServer {
             v.put("VersionCode", r.qi("code", v.i("VersionCode")));
             v.put("ForcedUpdating", "true".equalsIgnoreCase(r.q("forced")) || "1".equals(r.q("forced")));
             return v;
-        }
-        if ("paid".equals(p[0])) {
-            return OrderApi.confirmPaid(store, r.q("userid"), r.q("id"));
         }
         if ("order".equals(p[0]) && p.length >= 3 && "status".equals(p[2])) {
             return OrderApi.moveOrder(store, p[1], r.qi("status", -1), r.q("fee"));

@@ -97,7 +97,8 @@ final class UserApi {
                 }
             }
         }
-        Rec u = Rec.of("UserID", Rec.newId(), "Name", Req.s(m, "nickname"), "UserName", Req.s(m, "nickname"), "Mobile", "",
+        // A third-party account has no phone yet: Mobile is left out (null), as ChangePhoneActivity tests it.
+        Rec u = Rec.of("UserID", Rec.newId(), "Name", Req.s(m, "nickname"), "UserName", Req.s(m, "nickname"),
                 "Email", "", "ImgUrl", Req.s(m, "headimgurl"), "RoleID", "1", "UserType", 1, "UserPwd", "",
                 "Binds", new ArrayList<Object>(keys), "Sex", Req.i(m, "sex"));
         st.table("users").add(u);

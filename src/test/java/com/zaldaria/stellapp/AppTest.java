@@ -48,6 +48,7 @@ public abstract class AppTest {
         }
         server.reset();
         AppData.getInstance().logoutClearData();
+        enableClicks();
     }
 
     /** Signs the seeded user in through the login endpoint, as LoginActivity stores it. */
@@ -79,6 +80,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
+            enableClicks();
             if (condition.getAsBoolean()) return;
             assertTrue("timed out", System.currentTimeMillis() < end);
             try {
@@ -87,6 +89,31 @@ public abstract class AppTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    /**
+     * ButterKnife takes one click a main-looper turn and re-enables clicks with a post on the
+     * clicked view; a row built outside its list, or a view that left its window, never runs that
+     * post, so each turn of the looper here re-enables them as the device's next turn would.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper until no request's loading dialog is left. */
+    protected static void settle() {
+        waitUntil(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d instanceof android.app.ProgressDialog && d.isShowing()) return false;
+            }
+            return true;
+        });
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {
@@ -111,6 +138,7 @@ public abstract class AppTest {
         View v = root.findViewById(id);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        enableClicks();
     }
 
     /** The views of the windows now shown (activities, dialogs, popups), the newest last. */

@@ -90,7 +90,7 @@ public class OrderEvaluateActivity extends BaseActivity implements IOrderEvaluat
         setContentView(R.layout.activity_order_evaluate);
         ButterKnife.bind(this);
         initStatusBarHight(0, titleView);
-        tvTitle.setText("新增产品");
+        tvTitle.setText("订单评价");
         initPresenter();
     }
 

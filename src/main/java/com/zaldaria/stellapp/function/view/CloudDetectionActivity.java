@@ -1255,10 +1255,10 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                             stringBuilder.append("\"" + listFiles.get(i).getName() + "\",");
                         }
                     }
-                    url="https://api.example/ShareDetail/ExamineView?contentString=" + str + "&name=" + orderName + "&period=" + periodValue + "&purpose=" + purposeValue + "&fileArray=[" + stringBuilder.toString();
+                    url=System.getProperty("stellapp.baseUrl", "https://api.example/") + "ShareDetail/ExamineView?contentString=" + str + "&name=" + orderName + "&period=" + periodValue + "&purpose=" + purposeValue + "&fileArray=[" + stringBuilder.toString();
                 }else{
                     // With no files the array is written literally as empty.
-                    url="https://api.example/ShareDetail/ExamineView?contentString=" + str + "&name=" + orderName + "&period=" + periodValue + "&purpose=" + purposeValue + "&fileArray=[]";
+                    url=System.getProperty("stellapp.baseUrl", "https://api.example/") + "ShareDetail/ExamineView?contentString=" + str + "&name=" + orderName + "&period=" + periodValue + "&purpose=" + purposeValue + "&fileArray=[]";
                 }
                 Log.i("jjj","orderPreview: "+url);
                 OrderPreviewActivity.go(this, url);

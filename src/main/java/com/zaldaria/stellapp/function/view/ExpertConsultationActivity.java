@@ -219,7 +219,7 @@ public class ExpertConsultationActivity extends BaseActivity implements IGetInde
         super.onActivityResult(requestCode, resultCode, data);
         // The result is acted on only when the request code matches, the result code is 3 and
         // pay_success is true. The "order_id" extra is passed on as the question id.
-        if (requestCode == PAY_CODE) {
+        if (requestCode == PAY_CODE && resultCode == 3) {
             String question_id = data.getStringExtra("order_id");
             boolean pay_success = data.getBooleanExtra("pay_success", false);
             if (resultCode == 3) {

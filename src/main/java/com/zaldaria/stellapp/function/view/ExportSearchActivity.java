@@ -54,7 +54,7 @@ public class ExportSearchActivity extends BaseActivity implements XListView.IXLi
     private List<AllQuestionList.DataBean> listInfo;
     private ExportListAdapter exportListAdapter;
     private ExportListPresenter exportListPresenter;
-    private final String tipText = "查看分级详情需要支付相应的费用";
+    private final String tipText = "查看此问题需要支付相应的费用";
     private HintPayPop hintPayPop;
     /**
      * Page size for every request, set to 15 in initPresenter; a page shorter than this marks the

@@ -623,7 +623,7 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
         for (CreatClassiModel item : joinList) {
             Map<String, Object> mapList = new HashMap<>();
             mapList.put("ClassificationProductID", item.getClassificationProductID());
-            mapList.put("CorporationID", item.getCorporationID());
+            mapList.put("CorporationID", CorporationID);
             // The index was checked to be >= 0 above. productValue was built from productArray in
             // the same order, so the adapter's index maps straight back to this entry.
             mapList.put("ClassificationProductName", productArray.get(item.getClassificationProductIndex()).getKey());
@@ -847,8 +847,8 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
             productValue.add(productArray.get(i).getValue());
         }
         // The default row is added only after the product types are known, because the adapter
-        // needs productValue.
-        init();
+        // needs productValue. A reload after saving the company keeps the rows already there.
+        if (joinList.isEmpty()) init();
         Log.d("ProductClassC", "productValue.size()：" + productValue.size());
         setClassificationAdapter();
     }
@@ -910,8 +910,8 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
 
     @Override
     public void onGetMineListSuccess(List<ClassificationInfo> list) {
-        // An empty or missing list leaves the current display as it is.
-        if (list != null && list.size() > 0) {
+        // A missing list leaves the current display as it is; an empty one clears it.
+        if (list != null) {
             setMineClassiInfoListView(list);
 
         }

@@ -384,7 +384,7 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
         creatProductCustomPresenter.setICreatProductView(this);
         //两种情况一种：可能点击搜素的推荐产品
         brand_name = getIntent().getStringExtra("brand_name");
-        brandID = getIntent().getStringExtra("steelid");
+        SteelNameID = brandID = getIntent().getStringExtra("steelid");
         if (!StringUtil.isEmpty(brand_name)) {
             //点击了商品推荐的牌号
             brandOrproduct = 1;
@@ -429,11 +429,8 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
             listStandard.setAdapter(productAddAdapter);
         }
     }
-    private void initRemoveShapeData(){
-        // Runs after number_product_shape has been lowered, so this removes the last row. With 3
-        // rows the count drops to 2 and index 2 is removed. The row index reported by the adapter
-        // is not used.
-        customShapesList.remove(number_product_shape);
+    private void initRemoveShapeData(int index){
+        customShapesList.remove(index);
         if (productAddAdapter != null) {
             productAddAdapter.notifyDataSetChanged();
         } else {
@@ -1392,7 +1389,7 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
                 Log.d("ProductCustomization","tv.setText:"+init);
                 index_brand = position;
                 matchConditionPop.dismiss();
-                brandID=steelIdList.get(index_brand).getSteelID();
+                SteelNameID=brandID=steelIdList.get(index_brand).getSteelID();
                 brandOrproduct = 1;
                 // Stored as state name followed directly by standard name, with no separator. "GB"
                 // and "T 123" become "GBT 123".
@@ -1663,9 +1660,8 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
                 break;
             }
             case 2: {//删除一条数据
-                // The count is lowered before initRemoveShapeData, which removes at the new count.
                 number_product_shape--;
-                initRemoveShapeData();
+                initRemoveShapeData(index);
                 break;
             }
         }

@@ -294,7 +294,7 @@ public class IndexFragment extends BaseFragment implements IGetIndexDataCallback
                     } else {
                         intent.putExtra("is_file", false);
                     }
-                    intent.putExtra("file_url", listProduct.get(position).getBizID());
+                    intent.putExtra("file_url", listProduct.get(position).getUrl());
                 }
                 startActivity(intent);
             }

@@ -113,7 +113,7 @@ public class ProductMoreActivity extends BaseActivity implements XListView.IXLis
                         intent.putExtra("is_file", false);
                     }
 
-                    intent.putExtra("file_url", productModelInfo.get(index).getBizID());
+                    intent.putExtra("file_url", productModelInfo.get(index).getUrl());
                 }
                 startActivity(intent);
             }

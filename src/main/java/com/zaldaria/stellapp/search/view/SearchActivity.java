@@ -1173,9 +1173,13 @@ public class SearchActivity extends BaseActivity implements
     }
 
     /**
-     * Appends rather than replaces. Index i holds slot i+1 only when the lists start empty.
+     * Replaces the lists' contents, so index i always holds slot i+1 as the fields read now.
      */
     private void getEditText() {
+        chemicalMax.clear();
+        chemicalMin.clear();
+        propertyMax.clear();
+        propertyMin.clear();
         chemicalMax.add(getText(ed_chemical_max_01));
         chemicalMax.add(getText(ed_chemical_max_02));
         chemicalMax.add(getText(ed_chemical_max_03));

@@ -74,7 +74,7 @@ public class StandardInformation2Activity extends BaseActivity implements IStand
         list_info.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                startTo(MaterialCharacteristicsActivity.class);
+                startActivity(new Intent(mContext, StandardInformationActivity.class).putExtra("id", mList.get(i).getStandardID()));
             }
         });
 

@@ -105,11 +105,14 @@ public class XListView extends ListView {
     }
 
     /**
-     * Ends a load and puts the footer back to its normal hint.
+     * Ends a load and puts the footer back to its normal hint; with no load running, a hint
+     * shown by onLoadHint stays.
      */
     public void stopLoadMore() {
-        mPullLoading = false;
-        mFooterView.setState(XListViewFooter.STATE_NORMAL);
+        if (mPullLoading) {
+            mPullLoading = false;
+            mFooterView.setState(XListViewFooter.STATE_NORMAL);
+        }
     }
 
     public void setRefreshTime(String time) {
