@@ -12,14 +12,14 @@ import com.zaldaria.stellapp.center.model.CreatProduct;
 import java.util.List;
 
 /**
- * 新增产品中形状选择列表的adapter
+ * 新增产品中形状选择列表的adapter（应用领域、材料分类的列表同此）
  */
 public class AddShapeAdapter extends BaseAdapter {
 
     private Context context;
-    private List<CreatProduct.ShapeArrayBean> listInfo;
+    private List<? extends CreatProduct.KeyValueBean> listInfo;
 
-    public AddShapeAdapter(Context context, List<CreatProduct.ShapeArrayBean> listInfo) {
+    public AddShapeAdapter(Context context, List<? extends CreatProduct.KeyValueBean> listInfo) {
         this.context = context;
         this.listInfo = listInfo;
     }

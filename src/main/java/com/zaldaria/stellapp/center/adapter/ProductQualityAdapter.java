@@ -12,14 +12,14 @@ import com.zaldaria.stellapp.center.model.OrderEvaluateBaseInfo;
 import java.util.List;
 
 /**
- * 订单评价中产品质量选择列表的adapter
+ * 订单评价中产品质量选择列表的adapter（服务质量、交付周期的列表同此）
  */
 public class ProductQualityAdapter extends BaseAdapter {
 
     private Context context;
-    private List<OrderEvaluateBaseInfo.ProductQualityBean.DataBean> listInfo;
+    private List<? extends OrderEvaluateBaseInfo.ProductQualityBean.DataBean> listInfo;
 
-    public ProductQualityAdapter(Context context, List<OrderEvaluateBaseInfo.ProductQualityBean.DataBean> listInfo) {
+    public ProductQualityAdapter(Context context, List<? extends OrderEvaluateBaseInfo.ProductQualityBean.DataBean> listInfo) {
         this.context = context;
         this.listInfo = listInfo;
     }

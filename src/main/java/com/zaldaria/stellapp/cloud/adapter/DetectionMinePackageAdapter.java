@@ -1,13 +1,9 @@
 package com.zaldaria.stellapp.cloud.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.ExpandableListView;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.zaldaria.stellapp.R;
 import com.zaldaria.stellapp.cloud.model.TestGroup;
@@ -16,97 +12,26 @@ import com.zaldaria.stellapp.cloud.model.TestItem;
 import java.util.ArrayList;
 
 /**
- * 我的检测包 列表 适配器: package categories as groups, the user's own packages as children. Group i
- * owns child list i. A tap on a package reports (group, child) through onItemCallback, its edit
- * button through examineCallback and its delete button through ondeleteCallback; opening a group
- * closes the one opened before.
+ * 我的检测包 列表 适配器: the public package list, whose packages also show an edit button
+ * (examineCallback) and a delete button (ondeleteCallback).
  */
-public class DetectionMinePackageAdapter extends BaseExpandableListAdapter {
-    private ArrayList<TestGroup> gData;
-    private ArrayList<ArrayList<TestItem>> iData;
-    private Context mContext;
+public class DetectionMinePackageAdapter extends DetectionPublicPackageAdapter {
     private OnCallback callback;
 
     public DetectionMinePackageAdapter(ArrayList<TestGroup> gData, ArrayList<ArrayList<TestItem>> iData, Context mContext,
-                                         final ExpandableListView listView, OnCallback callback) {
-        this.gData = gData;
-        this.iData = iData;
-        this.mContext = mContext;
+                                       ExpandableListView listView, OnCallback callback) {
+        super(gData, iData, mContext, listView, callback);
         this.callback = callback;
-        listView.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
-            @Override
-            public void onGroupExpand(int groupPosition) {
-                for (int i = 0; i < getGroupCount(); i++) {
-                    if (i != groupPosition) {
-                        listView.collapseGroup(i);
-                    }
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getGroupCount() {
-        return gData == null ? 0 : gData.size();
-    }
-
-    @Override
-    public int getChildrenCount(int groupPosition) {
-        return iData.get(groupPosition).size();
-    }
-
-    @Override
-    public TestGroup getGroup(int groupPosition) {
-        return gData.get(groupPosition);
-    }
-
-    @Override
-    public TestItem getChild(int groupPosition, int childPosition) {
-        return iData.get(groupPosition).get(childPosition);
-    }
-
-    @Override
-    public long getGroupId(int groupPosition) {
-        return groupPosition;
-    }
-
-    @Override
-    public long getChildId(int groupPosition, int childPosition) {
-        return childPosition;
-    }
-
-    @Override
-    public boolean hasStableIds() {
-        return false;
-    }
-
-    @Override
-    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_detection_package_group, parent, false);
-        }
-        ((TextView) convertView.findViewById(R.id.tv_group_name)).setText(gData.get(groupPosition).getName());
-        ((ImageView) convertView.findViewById(R.id.iv_arrow)).setImageResource(isExpanded ? R.drawable.icon_unfold : R.drawable.icon_pack_up);
-        return convertView;
     }
 
     @Override
     public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        if (convertView == null) {
-            convertView = LayoutInflater.from(mContext).inflate(R.layout.item_detection_package_child, parent, false);
-        }
-        TestItem item = getChild(groupPosition, childPosition);
-        ((ImageView) convertView.findViewById(R.id.iv_icon)).setImageResource(item.getIconId());
-        ((TextView) convertView.findViewById(R.id.tv_name)).setText(item.getName());
-        convertView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (callback != null) {
-                    callback.onItemCallback(groupPosition, childPosition);
-                }
-            }
-        });
-        convertView.findViewById(R.id.tv_edit).setOnClickListener(new View.OnClickListener() {
+        convertView = super.getChildView(groupPosition, childPosition, isLastChild, convertView, parent);
+        View edit = convertView.findViewById(R.id.tv_edit);
+        View delete = convertView.findViewById(R.id.tv_delete);
+        edit.setVisibility(View.VISIBLE);
+        delete.setVisibility(View.VISIBLE);
+        edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (callback != null) {
@@ -114,7 +39,7 @@ public class DetectionMinePackageAdapter extends BaseExpandableListAdapter {
                 }
             }
         });
-        convertView.findViewById(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
+        delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (callback != null) {
@@ -125,19 +50,7 @@ public class DetectionMinePackageAdapter extends BaseExpandableListAdapter {
         return convertView;
     }
 
-    @Override
-    public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
-    }
-
-    /**
-     * i is the group (category) index, j the package index inside it.
-     */
-    public interface OnCallback {
-        void onItemCallback(int i, int j);
-
-        void examineCallback(int i, int j);
-
+    public interface OnCallback extends DetectionPublicPackageAdapter.OnCallback {
         void ondeleteCallback(int i, int j);
     }
 }

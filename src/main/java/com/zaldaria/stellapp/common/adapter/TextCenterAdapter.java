@@ -12,15 +12,25 @@ import com.zaldaria.stellapp.R;
 import java.util.List;
 
 /**
- * One centred text a row, for the drop-down choice lists.
+ * One centred text a row, for the drop-down choice lists (TextLeftAdapter and SingleTextAdapter
+ * show the same rows in their own layouts).
  */
 public class TextCenterAdapter extends BaseAdapter {
     private Context mContext;
     private List<String> listInfo;
+    private int rowLayout;
 
     public TextCenterAdapter(Context mContext, List<String> listInfo) {
+        this(mContext, listInfo, R.layout.text_center_item);
+    }
+
+    /**
+     * rowLayout: a row whose text view is tv_text.
+     */
+    TextCenterAdapter(Context mContext, List<String> listInfo, int rowLayout) {
         this.mContext = mContext;
         this.listInfo = listInfo;
+        this.rowLayout = rowLayout;
     }
 
     /**
@@ -49,9 +59,9 @@ public class TextCenterAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup parent) {
         if (view == null) {
-            view = LayoutInflater.from(mContext).inflate(R.layout.text_center_item, parent, false);
+            view = LayoutInflater.from(mContext).inflate(rowLayout, parent, false);
         }
-        ((TextView) view.findViewById(R.id.tv_text_center)).setText(listInfo.get(position));
+        ((TextView) view.findViewById(R.id.tv_text)).setText(listInfo.get(position));
         return view;
     }
 }
