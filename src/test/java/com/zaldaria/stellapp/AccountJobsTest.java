@@ -58,9 +58,6 @@ import java.nio.file.Files;
 /** The account and settings jobs 1–11 of design/jobs.md, from where their user starts them. */
 public class AccountJobsTest extends AppTest {
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
 
     private static void tap(Activity a, int id) {
         click(a.getWindow().getDecorView(), id);
@@ -72,9 +69,6 @@ public class AccountJobsTest extends AppTest {
         waitUntil(() -> true);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Taps and waits for the toast the tap leads to (the app's requests answer asynchronously). */
     private static void tapUntilToast(Activity a, int id, String expected) {

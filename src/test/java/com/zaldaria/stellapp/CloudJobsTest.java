@@ -85,18 +85,12 @@ public class CloudJobsTest extends AppTest {
         }
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
 
     private static List<String> rows(CloudDetectionActivity a) {
         frames(a);
         return texts(a.findViewById(R.id.list_detection));
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static void type(View field, String text) {
         ((EditText) field).setText(text);

@@ -53,17 +53,8 @@ public class CustomJobsTest extends AppTest {
         return a;
     }
 
-    private static View root(Activity a) {
-        return a.getWindow().getDecorView();
-    }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Picks the item at the position in the list of the newest window that shows one. */
     private static void pick(int position) {

@@ -49,13 +49,7 @@ public class GuideMatchJobsTest extends AppTest {
         return started(main);
     }
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
-    private static View root(android.app.Activity a) {
-        return a.findViewById(android.R.id.content);
-    }
 
     // ---- job 25: the material guide ----
 

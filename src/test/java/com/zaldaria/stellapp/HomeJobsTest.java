@@ -46,9 +46,6 @@ public class HomeJobsTest extends AppTest {
         return main;
     }
 
-    private static View root(android.app.Activity a) {
-        return a.getWindow().getDecorView();
-    }
 
     /** Taps the row at the adapter position (for an XListView, 1 is the first row after its header). */
     private static void itemClick(AdapterView<?> list, int position) {
@@ -56,9 +53,6 @@ public class HomeJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Class<?> classOf(Intent intent) throws Exception {
-        return Class.forName(intent.getComponent().getClassName());
-    }
 
     /** The last line the notice screen logged under its tag "Test" ("" before any). */
     private static String lastLog() {

@@ -31,9 +31,6 @@ import okhttp3.Request;
 /** The messages tab (jobs 45–46): the notification list, its filters, and opening a notification. */
 public class MessageJobsTest extends AppTest {
 
-    private static View root(android.app.Activity a) {
-        return a.getWindow().getDecorView();
-    }
 
     private MainActivity openMessages() {
         MainActivity main = start(MainActivity.class);
@@ -46,9 +43,6 @@ public class MessageJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Class<?> classOf(Intent intent) throws Exception {
-        return Class.forName(intent.getComponent().getClassName());
-    }
 
     /** Submits a customization order for the signed-in user, which sends them an order message. */
     private static String submitCustomOrder() throws Exception {

@@ -3,7 +3,6 @@ package com.zaldaria.stellapp;
 import static com.zaldaria.stellapp.ServiceJobsTest.row;
 import static com.zaldaria.stellapp.ServiceJobsTest.set;
 import static com.zaldaria.stellapp.ServiceJobsTest.stored;
-import static com.zaldaria.stellapp.ServiceJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -40,9 +39,6 @@ public class PayJobsTest extends AppTest {
         return sure;
     }
 
-    private static View root(android.app.Activity a) {
-        return a.findViewById(android.R.id.content);
-    }
 
     /** Job 51: offline payment shows the payee's account, is submitted for the order and closes the confirmation. */
     @Test

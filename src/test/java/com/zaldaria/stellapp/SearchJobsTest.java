@@ -119,9 +119,6 @@ public class SearchJobsTest extends AppTest {
         settle();
     }
 
-    private static Class<?> classOf(Intent intent) throws Exception {
-        return Class.forName(intent.getComponent().getClassName());
-    }
 
     private BrandDetailsActivity details(String grade) {
         View tab = searchTab();

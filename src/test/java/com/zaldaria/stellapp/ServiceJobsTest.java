@@ -328,10 +328,6 @@ public class ServiceJobsTest extends AppTest {
 
     // ---- helpers ----
 
-    static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** The first record of a stored table. */
     static com.google.gson.JsonObject stored(String table) {
         return new com.google.gson.Gson().fromJson(server.state(table), com.google.gson.JsonArray.class).get(0).getAsJsonObject();

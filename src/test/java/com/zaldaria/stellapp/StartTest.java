@@ -72,13 +72,6 @@ public class StartTest extends AppTest {
         return next == null ? null : next.getComponent() == null ? null : classOf(next);
     }
 
-    private static Class<?> classOf(android.content.Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
 
     @Test
     public void functionMenuOpensGuideAndMatchAtOnceAndTheRestOnlyAfterLogin() {
