@@ -62,7 +62,7 @@ final class OrderApi {
         s.get("AppQuery/GetMyExamineList", r -> orderList(r, "examOrders"));
         s.get("AppQuery/GetExamineOrderDetial", this::examineDetail);
         s.get("AppUpdate/DeleteExamineOrder", r -> deleteOrder(r.q("Id"), r.q("userid"), "examOrders"));
-        s.get("ShareDetail/ExamineView", this::examineView);
+        s.page("ShareDetail/ExamineView", this::examineView);
 
         s.get("AppQuery/GetJCBList", this::packages);
         s.get("AppUpdate/DeletePrivateJCB", this::deletePackage);
@@ -682,8 +682,15 @@ final class OrderApi {
                 sb.append("</li>");
             }
         }
-        return sb.append("</ul><p>周期：").append(st.label("ExaminePeriod", r.q("period"))).append("，用途：")
-                .append(st.label("ExaminePurpose", r.q("purpose"))).append("</p>").toString();
+        sb.append("</ul><p>周期：").append(st.label("ExaminePeriod", r.q("period"))).append("，用途：")
+                .append(st.label("ExaminePurpose", r.q("purpose"))).append("</p><p>附件：");
+        JsonElement files = Req.parse(r.q("fileArray"));
+        if (files != null && files.isJsonArray()) {
+            for (JsonElement f : files.getAsJsonArray()) {
+                sb.append(" ").append(f.getAsString());
+            }
+        }
+        return sb.append("</p>").toString();
     }
 
     /** Cost, period and sample weight from the chosen items (selection prices and periods). */

@@ -51,6 +51,10 @@ final class Pages {
             default:
                 body = "<p>页面不存在</p>";
         }
+        return html(body);
+    }
+
+    static String html(String body) {
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>新材道</title></head><body>" + body + "</body></html>";
     }
 

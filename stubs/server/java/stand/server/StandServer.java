@@ -3,7 +3,7 @@
  * can't be had here. A plain JDK HTTP server that serves all 127 endpoints under a prefix
  * (default "/rest/") with the {status, msg, returnMap} envelope, keeps every record in memory and
  * starts from the seed data in stand/server/seed.json (stubs/server/resources). It also serves the
- * files and pages the app opens (/files/..., /pages/...) and a few test-only /__admin/ routes.
+ * files and pages the app opens (/files/..., /pages/..., the order preview) and a few test-only /__admin/ routes.
  * Not part of the app: the app only reaches it through its base-URL setting.
  */
 package stand.server;
@@ -35,6 +35,8 @@ public final class StandServer {
 
     private final Store store = new Store();
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Addresses under the prefix that the app opens in a WebView: their handlers return a page's body. */
+    private final Map<String, Handler> pages = new HashMap<>();
     private final String prefix;
     private HttpServer http;
     private ExecutorService pool;
@@ -116,6 +118,10 @@ public final class StandServer {
         routes.put("POST " + path.toLowerCase(), h);
     }
 
+    void page(String path, Handler h) {
+        pages.put(path.toLowerCase(), h);
+    }
+
     // ---- HTTP plumbing ----
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -126,16 +132,17 @@ public final class StandServer {
             host = "http://" + (host == null ? "127.0.0.1:" + port() : host);
             Req r = new Req(ex.getRequestMethod().toUpperCase(), path, ex.getRequestURI().getRawQuery(), host,
                     ex.getRequestHeaders().getFirst("Content-Type"), body);
+            Handler page = path.startsWith(prefix) ? pages.get(path.substring(prefix.length()).toLowerCase()) : null;
             if (path.startsWith("/files/")) {
                 byte[] f;
                 synchronized (store) {
                     f = store.files.get(path.substring(7).toLowerCase());
                 }
                 send(ex, f == null ? 404 : 200, type(path), f == null ? new byte[0] : f);
-            } else if (path.startsWith("/pages/")) {
+            } else if (path.startsWith("/pages/") || page != null) {
                 String html;
                 synchronized (store) {
-                    html = Pages.render(store, path.substring(7), r);
+                    html = page == null ? Pages.render(store, path.substring(7), r) : Pages.html(String.valueOf(page.handle(r)));
                 }
                 send(ex, 200, "text/html;charset=UTF-8", html.replace(Store.HOST, host).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/__admin/")) {

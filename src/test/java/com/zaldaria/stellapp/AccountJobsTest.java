@@ -182,7 +182,8 @@ public class AccountJobsTest extends AppTest {
             tap(reg, R.id.register_agree_tv);
             return inWindows(R.id.agree_bt) != null;
         });
-        assertTrue(((TextView) inWindows(R.id.agree_title)).getText().toString().contains("注册协议"));
+        String agreement = ((TextView) inWindows(R.id.agree_title)).getText().toString();
+        assertTrue(agreement, agreement.contains("注册协议") && !agreement.contains("<"));
         press(inWindows(R.id.agree_bt));
         assertNull("the agreement closes", inWindows(R.id.agree_bt));
         assertTrue(((CheckBox) reg.findViewById(R.id.register_agree_cb)).isChecked());

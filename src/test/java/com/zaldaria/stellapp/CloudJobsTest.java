@@ -450,14 +450,16 @@ public class CloudJobsTest extends AppTest {
         CloudDetectionActivity a = openWithGrade();
         type(a.findViewById(R.id.ed_project_name), "钢板复检");
         addMore(a);
+        attach(a, "report.pdf");
         click(root(a), R.id.bt_preview);
         OrderPreviewActivity p = start(OrderPreviewActivity.class, started(a));
         String url = shadowOf((WebView) p.findViewById(R.id.show_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "ShareDetail/ExamineView?"));
         URL u = new URL(url);
         String page = new URI(u.getProtocol(), null, u.getHost(), u.getPort(), u.getPath(), u.getQuery(), null).toASCIIString();
+        assertTrue(new URL(page).openConnection().getContentType().startsWith("text/html"));
         String html = get(page.substring(server.baseUrl().length()));
-        assertTrue(html, html.contains("钢板复检") && html.contains("金相分析"));
+        assertTrue(html, html.contains("钢板复检") && html.contains("金相分析") && html.contains("report.pdf"));
     }
 
     /** Job 47: my orders list; a draft can be cancelled; pay and evaluate open their screens where the state allows. */

@@ -260,6 +260,21 @@ public class GuideMatchJobsTest extends AppTest {
         assertEquals(Arrays.asList("Q355B 热轧中厚板", "77.90%", "83.33%", "33.33%", "98.57%"), scores(result, 2));
     }
 
+    /** An element or property picked in a slot is what the custom request names for that slot's value. */
+    @Test
+    public void customMatchSendsThePickedElementAndProperty() {
+        IntelligentMatchActivity match = openMatch();
+        click(root(match), R.id.tab_match_custom);
+        pick(match, R.id.tv_choose_chemical_02, "Mn");
+        ((EditText) match.findViewById(R.id.ed_chemical_02)).setText("0.7");
+        pick(match, R.id.tv_property_intension, "抗拉强度");
+        ((EditText) match.findViewById(R.id.ed_intension_value)).setText("500");
+        click(root(match), R.id.bt_custom_matching);
+        Map<?, ?> condition = (Map<?, ?>) ((Map<?, ?>) started(match).getSerializableExtra("condition")).get("condition");
+        assertEquals("Mn", ((Map<?, ?>[]) condition.get("HuaXueChengFenList"))[0].get("Name"));
+        assertEquals("Rm", ((Map<?, ?>[]) condition.get("XingNengList"))[0].get("Name"));
+    }
+
     @Test
     public void job28ComparesTwoResultsWithTheTargetAndShares() {
         MatchingResultActivity result = conditionMatch("Q345", "Q345B");

@@ -1668,42 +1668,55 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
 
                     switch (chooseIndex) {
                         case 0:
+                            index_chemical_01 = position;
                             setChemicalText(edChemical01, index_chemical_01, position);
                             break;
                         case 1:
+                            index_chemical_02 = position;
                             setChemicalText(edChemical02, index_chemical_02, position);
                             break;
                         case 2:
+                            index_chemical_03 = position;
                             setChemicalText(edChemical03, index_chemical_03, position);
                             break;
                         case 3:
+                            index_chemical_04 = position;
                             setChemicalText(edChemical04, index_chemical_04, position);
                             break;
                         case 4:
+                            index_chemical_05 = position;
                             setChemicalText(edChemical05, index_chemical_05, position);
                             break;
                         case 5:
+                            index_chemical_06 = position;
                             setChemicalText(edChemical06, index_chemical_06, position);
                             break;
                         case 6:
+                            index_chemical_07 = position;
                             setChemicalText(edChemical07, index_chemical_07, position);
                             break;
                         case 7:
+                            index_chemical_08 = position;
                             setChemicalText(edChemical08, index_chemical_08, position);
                             break;
                         case 8:
+                            index_chemical_09 = position;
                             setChemicalText(edChemical09, index_chemical_09, position);
                             break;
                         case 9:
+                            index_chemical_10 = position;
                             setChemicalText(edChemical10, index_chemical_10, position);
                             break;
                         case 10:
+                            index_chemical_11 = position;
                             setChemicalText(edChemical11, index_chemical_11, position);
                             break;
                         case 11:
+                            index_chemical_12 = position;
                             setChemicalText(edChemical12, index_chemical_12, position);
                             break;
                         case 12:
+                            index_chemical_13 = position;
                             setChemicalText(edChemical13, index_chemical_13, position);
                             break;
                     }
@@ -1711,16 +1724,20 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
                 if (chooseType == CHOOSE_PROPERTY) {
                     switch (chooseIndex) {
                         case 0:
+                            index_property_01 = position;
                             setPropertyText(edTypeValue, index_chemical_01, position, name);
                             break;
                         case 1:
+                            index_property_02 = position;
                             setPropertyText(edIntensionValue, index_chemical_02, position, name);
                             break;
                         case 2:
 
+                            index_property_03 = position;
                             setPropertyText(edStretchValue, index_chemical_03, position, name);
                             break;
                         case 3:
+                            index_property_04 = position;
                             setPropertyText(edAValue, index_chemical_04, position, name);
                             break;
                         case 4:
@@ -1728,6 +1745,7 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
                             setPropertyText(edStretchAkv, index_chemical_05, position, name);
                             break;
                         case 5:
+                            index_property_06 = position;
                             setPropertyText(edTemperatureValue, index_chemical_06, position, name);
                             break;
                     }
