@@ -65,10 +65,10 @@ public class AppData {
     }
 
     /**
-     * Checks only the cached field, so this stays false after a restart until getUser or setUser
-     * fills it.
+     * Checks the cached field, loading the stored user through getUser when the field is empty.
      */
     public boolean isLogin(){
+        User user = getUser();
         if(user != null && !TextUtils.isEmpty(user.getUserID())) return true;
         return false;
     }

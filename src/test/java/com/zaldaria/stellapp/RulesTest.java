@@ -1,7 +1,6 @@
 package com.zaldaria.stellapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,7 +70,7 @@ public class RulesTest extends AppTest {
     public void theSignedInUserIsKeptInThePreferencesUntilLogout() throws Exception {
         signIn("13800000002");
         AppData data = restarted();
-        assertFalse("isLogin reads only the cached user", data.isLogin());
+        assertTrue("isLogin loads the stored user", data.isLogin());
         assertEquals("u-enterprise", data.getUserId());
         assertEquals("李四", data.getUser().getName());
         assertTrue(data.isLogin());
