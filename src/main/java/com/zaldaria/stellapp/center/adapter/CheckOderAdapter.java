@@ -99,8 +99,14 @@ public class CheckOderAdapter extends BaseAdapter {
             holder.tvUpdate.setText("修改");
             holder.checkOrderState.setText(state);
             // Each status id below sets every button's visibility, since a recycled row keeps
-            // whatever the previous row set. Status ids other than 1 to 6 and 14 change no
-            // visibility here.
+            // whatever the previous row set. Status ids other than 1 to 6 and 14 show no buttons.
+            holder.tvUpdate.setVisibility(View.GONE);
+            holder.tcCancel.setVisibility(View.GONE);
+            holder.tvCommit.setVisibility(View.GONE);
+            holder.tvEvaluate.setVisibility(View.GONE);
+            holder.tvPay.setVisibility(View.GONE);
+            holder.tvCustomOne.setVisibility(View.GONE);
+            holder.tvExamine.setVisibility(View.GONE);
             if (currentStatusId == 1) {
                 holder.tvUpdate.setVisibility(View.VISIBLE);
                 holder.tcCancel.setVisibility(View.VISIBLE);
