@@ -66,6 +66,9 @@ public class CustomOrderStatusAdapter extends BaseAdapter {
         // lines.
         if (listInfo.get(position).getName().length() > 3) {
             holder.tvStatus.setEms(2);
+        } else {
+            holder.tvStatus.setMinWidth(0);
+            holder.tvStatus.setMaxWidth(Integer.MAX_VALUE);
         }
         // Step ids are compared, not positions. With currentStatus 3 and ids 1 to 5, the first
         // three steps use color_c7000a and the rest color_eeeeee.
