@@ -67,6 +67,9 @@ public class OrderStatusAdapter extends BaseAdapter {
         /*由于汉字的原因 需要 两个汉字换行*/
         if (listInfo.get(i).getName().length() > 3) {
             holder.tvStatus.setEms(2);
+        } else {
+            holder.tvStatus.setMinWidth(0);
+            holder.tvStatus.setMaxWidth(Integer.MAX_VALUE);
         }
 
         // An entry whose id is at or below currentStatus counts as reached. With currentStatus 3,
