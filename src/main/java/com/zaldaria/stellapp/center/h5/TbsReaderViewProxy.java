@@ -75,7 +75,7 @@ public class TbsReaderViewProxy extends FrameLayout {
         if (file == null || !file.exists()) {
             return;
         }
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName().toLowerCase());
+        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase();
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(file), type == null ? "*/*" : type);
