@@ -42,19 +42,25 @@ public class LoadPDFAsyncTask extends AsyncTask<String, Integer, File> {
             }
             File file = new File(dir, fileName);
             InputStream is = connection.getInputStream();
-            OutputStream os = new FileOutputStream(file);
-            byte[] buf = new byte[4096];
-            int len;
             int cur = 0;
-            while ((len = is.read(buf)) != -1) {
-                os.write(buf, 0, len);
-                cur += len;
-                if (max > 0) {
-                    publishProgress(cur, max);
+            try {
+                OutputStream os = new FileOutputStream(file);
+                try {
+                    byte[] buf = new byte[4096];
+                    int len;
+                    while ((len = is.read(buf)) != -1) {
+                        os.write(buf, 0, len);
+                        cur += len;
+                        if (max > 0) {
+                            publishProgress(cur, max);
+                        }
+                    }
+                } finally {
+                    os.close();
                 }
+            } finally {
+                is.close();
             }
-            os.close();
-            is.close();
             // 长度未知时，下载结束再报一次完成进度
             if (max <= 0) {
                 publishProgress(cur, cur);
