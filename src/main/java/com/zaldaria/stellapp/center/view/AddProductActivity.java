@@ -52,6 +52,8 @@ import com.zaldaria.stellapp.function.pop.UploadAttachmentPopWindow;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -380,8 +382,14 @@ public class AddProductActivity extends BaseActivity implements ICreatProductCal
         String orderID = "00000000-0000-0000-0000-000000000000";
         String ProcessID = "00000000-0000-0000-0000-000000000000";
         String ProductsShape = shapeKey;//形状选择
-        // Reads four fixed slots. These exist only after onGetProductDataSuccess has filled them,
-        // so submitting before the base data arrives throws IndexOutOfBoundsException.
+        // Reads four fixed slots. These exist only after onGetProductDataSuccess has filled them;
+        // until then the sizes are sent empty, as that method would have set them.
+        while (minValue.size() < 4) {
+            minValue.add("");
+        }
+        while (maxValue.size() < 4) {
+            maxValue.add("");
+        }
         String ProductsSizeOnemin = minValue.get(0);
         String ProductsSizeOnemax = maxValue.get(0);
         String ProductsSizeTwomin = minValue.get(1);
@@ -513,7 +521,18 @@ public class AddProductActivity extends BaseActivity implements ICreatProductCal
                     dateFolder = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date());
                     try {
                         //使用ContentProvider通过URI获取原始图片
-                        Bitmap photo = BitmapFactory.decodeStream(resolver.openInputStream(data.getData()));
+                        InputStream in = resolver.openInputStream(data.getData());
+                        Bitmap photo;
+                        try {
+                            photo = BitmapFactory.decodeStream(in);
+                        } finally {
+                            if (in != null) {
+                                try {
+                                    in.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
+                        }
                         urlpath = FileUtilcll.saveFile(AddProductActivity.this, dateFolder + ".jpg", photo);
                         Log.d("photoUrl", "图片路径：" + urlpath);
                         //上传图片
@@ -756,7 +775,7 @@ public class AddProductActivity extends BaseActivity implements ICreatProductCal
     private boolean compareValueIsTrue(String number1, String number2) {
         boolean result = false;
         if (!StringUtil.isEmpty(number1) && !StringUtil.isEmpty(number2)) {
-            if (Double.parseDouble(number1) < Double.parseDouble(number2)) {
+            if (parseOrNaN(number1) < parseOrNaN(number2)) {
                 result = true;
                 valueIsTrue = true;
             } else {
@@ -768,6 +787,14 @@ public class AddProductActivity extends BaseActivity implements ICreatProductCal
             result = true;
         }
         return result;
+    }
+
+    private double parseOrNaN(String number) {
+        try {
+            return Double.parseDouble(number);
+        } catch (NumberFormatException e) {
+            return Double.NaN;
+        }
     }
 
     private String getText(EditText et) {
