@@ -2,6 +2,7 @@ package com.zaldaria.stellapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -359,6 +360,23 @@ public class CustomJobsTest extends AppTest {
         click(root(a), R.id.bt_save);
         waitUntil(a::isFinishing);
         assertEquals("李雷", product("新地址订单").get("ContactName").getAsString());
+    }
+
+    /** Job 37: an address deleted while choosing is not handed back to the order. */
+    @Test
+    public void job37ADeletedAddressIsNotHandedBack() throws Exception {
+        signIn("13800000001");
+        ProductCustomizationActivity a = openOrder(new Intent());
+        click(root(a), R.id.bt_choose_address);
+        AddressActivity addresses = start(AddressActivity.class, started(a));
+        ListView list = addresses.findViewById(R.id.list_address);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 3);
+        clickIn(row(list, 1), R.id.addr_delete_rl);
+        click(inWindows(R.id.tv_config).getRootView(), R.id.tv_config);
+        waitUntil(() -> list.getAdapter().getCount() == 2);
+        click(root(addresses), R.id.iv_title_back);
+        waitUntil(addresses::isFinishing);
+        assertNotEquals(100, shadowOf(addresses).getResultCode());
     }
 
     /** Opens the region picker once the regions are read, and takes its first choice. */

@@ -316,6 +316,7 @@ public class AddressActivity extends BaseActivity implements IGetAddressListCall
      */
     @Override
     public void removeAddreesSuccess(List<AddressInfo> list) {
+        address_id = null;
         if (list != null && listInfo != null) {
             listInfo.clear();
             listInfo.addAll(list);
