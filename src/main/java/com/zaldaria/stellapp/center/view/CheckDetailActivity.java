@@ -446,6 +446,7 @@ public class CheckDetailActivity extends BaseActivity implements IGetMaterialCus
                     public void onDownloadSuccess(String path) {
                         if (mFileDownDialog != null) {
                             mFileDownDialog.dismiss();
+                            mFileDownDialog = null;
                         }
                         showToast("文件已保存：" + Constains.fileSavePath);
                         // Recomputes the same path from fileUrl instead of using path. Opening
@@ -477,6 +478,7 @@ public class CheckDetailActivity extends BaseActivity implements IGetMaterialCus
                     public void onDownloadFailed() {
                         if (mFileDownDialog != null) {
                             mFileDownDialog.dismiss();
+                            mFileDownDialog = null;
                         }
                         showToast("文件下载失败！");
                     }
