@@ -172,7 +172,7 @@ public class CheckOrderActivity extends BaseActivity implements AdapterView.OnIt
     }
 
     /**
-     * Only a non-null response reaches onEndLoadOrRefresh. A zero total clears any rows already
+     * Every response, null or not, reaches onEndLoadOrRefresh. A zero total clears any rows already
      * shown, so a search with no matches empties the list.
      */
     @Override
@@ -191,6 +191,7 @@ public class CheckOrderActivity extends BaseActivity implements AdapterView.OnIt
             onEndLoadOrRefresh();
         } else {
             showToast("数据获取失败");
+            onEndLoadOrRefresh();
         }
     }
 
