@@ -626,10 +626,9 @@ public class ChooseInvoiceActivity extends BaseActivity implements InvoiceDataCa
             });
             listInvoiceContent.setAdapter(invoiceContentAdapter);
 
-            // Resets both titles to personal, matching the radio buttons checked in
-            // initChooseInfo.
-            paperTitle = "Personal";
-            enterTitle = "Personal";
+            // Sets both titles from the radio buttons currently checked.
+            paperTitle = rgPaperType.getCheckedRadioButtonId() == R.id.rbPaperCompany ? "Enterprise" : "Personal";
+            enterTitle = rgInvoiceType.getCheckedRadioButtonId() == R.id.rbInvoiceCompany ? "Enterprise" : "Personal";
         }
     }
 
@@ -668,7 +667,7 @@ public class ChooseInvoiceActivity extends BaseActivity implements InvoiceDataCa
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
     private String province, city, county;
-    private boolean loadFinish = false;
+    private volatile boolean loadFinish = false;
 
     /**
      * Runs on the background thread. It builds three index-aligned lists: options2Items.get(i)
