@@ -113,7 +113,7 @@ public class CollectActivity extends BaseActivity implements IGetMyCollect, XLis
                 Log.d("收藏列表", "actionId:" + actionId);
                 // Only the search key applies the typed text, restarting from page 1. Returning
                 // true consumes the action. Any other editor action clears the stored keyword
-                // without reloading.
+                // and reloads from page 1.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = etSearch.getText().toString().trim();
                     pages = 1;
@@ -122,6 +122,9 @@ public class CollectActivity extends BaseActivity implements IGetMyCollect, XLis
                     return true;
                 } else {
                     keyword = "";
+                    pages = 1;
+                    isRefresh = true;
+                    getMyCollectList(keyword, pages);
                 }
                 return false;
             }
@@ -159,12 +162,12 @@ public class CollectActivity extends BaseActivity implements IGetMyCollect, XLis
                 }
                 loadFinish = true;
             }
-            // Runs in both branches to stop the refresh and load-more spinners. It is not reached
-            // when collect is null.
-            onEndLoadOrRefresh();
         } else {
             showToast("数据获取失败");
         }
+        // Runs in both branches, and also when collect is null, to stop the refresh and
+        // load-more spinners.
+        onEndLoadOrRefresh();
     }
 
     /**
