@@ -72,7 +72,7 @@ public class CompanyInfoActivity extends BaseActivity implements ICompanyInfoCal
      * Set to true only after the background parse has filled all three lists. It gates opening the
      * picker.
      */
-    private boolean loadFinish = false;//数据解析是否完成
+    private volatile boolean loadFinish = false;//数据解析是否完成
 
     /**
      * These three lists are parallel by index. options2Items.get(i) holds the cities of
