@@ -273,8 +273,10 @@ public class CustomDetailActivity extends BaseActivity implements IGetCustomDeta
                         mDownloadUtil.download(fileUrl, Constains.fileSavePath, new DownloadUtil.OnDownloadListener() {
                             @Override
                             public void onDownloadSuccess(String filepath) {
-                                if (mFileDownDialog != null)
+                                if (mFileDownDialog != null) {
                                     mFileDownDialog.dismiss();
+                                    mFileDownDialog = null;
+                                }
                                 showToast("文件已保存：" + Constains.fileSavePath);
                                 int i = fileUrl.lastIndexOf("/");
                                 String mType = "";
@@ -298,8 +300,10 @@ public class CustomDetailActivity extends BaseActivity implements IGetCustomDeta
 
                             @Override
                             public void onDownloadFailed() {
-                                if (mFileDownDialog != null)
+                                if (mFileDownDialog != null) {
                                     mFileDownDialog.dismiss();
+                                    mFileDownDialog = null;
+                                }
                                 showToast("文件下载失败！");
                             }
                         });
