@@ -208,6 +208,10 @@ public class CustomizedActivity extends BaseActivity implements IGetMyCustomCall
             onEndLoadOrRefresh();
         }else{
             showToast("数据获取失败");
+            if(!isRefresh){
+                pages--;
+            }
+            onEndLoadOrRefresh();
         }
     }
     private void setData(MineProductCustom customInfo){
