@@ -20,6 +20,7 @@ import com.zaldaria.stellapp.center.callback.IGetStandardListCallback;
 import com.zaldaria.stellapp.center.model.MateralList;
 import com.zaldaria.stellapp.center.presenter.StandardListPresenter;
 import com.zaldaria.stellapp.common.base.BaseActivity;
+import com.zaldaria.stellapp.common.constains.Constains;
 import com.zaldaria.stellapp.common.utils.DateUtils;
 import com.zaldaria.stellapp.common.widget.xlistview.XListView;
 
@@ -76,6 +77,8 @@ public class MateralActivity extends BaseActivity implements IGetStandardListCal
                     keyword = etSearch.getText().toString().trim();
                     pages = 1;
                     isRefresh = true;
+                    loadFinish = false;
+                    lvMateral.onLoadHint(Constains.LoadTips);
                     getData();
                     return true;
                 }else {
@@ -162,6 +165,8 @@ public class MateralActivity extends BaseActivity implements IGetStandardListCal
         lvMateral.setRefreshTime(DateUtils.getCurrentTime_Today_1());
         isRefresh = true;
         pages = 1;
+        loadFinish = false;
+        lvMateral.onLoadHint(Constains.LoadTips);
         getData();
     }
 
