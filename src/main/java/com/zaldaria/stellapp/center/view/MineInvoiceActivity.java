@@ -186,7 +186,7 @@ public class MineInvoiceActivity extends BaseActivity implements IGetPayOrderCal
     /**
      * Written by the parsing thread, read on the main thread.
      */
-    private boolean loadFinish = false;
+    private volatile boolean loadFinish = false;
     private String paperTitle;
     private String enterTitle;
     private String province;
