@@ -187,6 +187,7 @@ public class MineProductDetailsActivity extends BaseActivity implements IGetProd
 						public void onDownloadSuccess(String path) {
 							if (mFileDownDialog != null) {
 								mFileDownDialog.dismiss();
+								mFileDownDialog = null;
 							}
 							showToast("文件已保存：" + Constains.fileSavePath);
 							// This ignores path and recomputes the name with the same rule as the
@@ -216,6 +217,7 @@ public class MineProductDetailsActivity extends BaseActivity implements IGetProd
 						public void onDownloadFailed() {
 							if (mFileDownDialog != null) {
 								mFileDownDialog.dismiss();
+								mFileDownDialog = null;
 							}
 							showToast("文件下载失败！");
 						}
