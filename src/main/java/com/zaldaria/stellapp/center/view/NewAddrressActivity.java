@@ -86,7 +86,7 @@ public class NewAddrressActivity extends BaseActivity implements IUpdateAddressC
     /**
      * Written by the background parse thread only after all three picker lists are filled.
      */
-    private boolean loadFinish = false;//解析完成
+    private volatile boolean loadFinish = false;//解析完成
     private boolean isDefault = false;
     /**
      * 1 = default, 0 = not default. It is sent as "IsDefault" and kept in step with isDefault by
@@ -293,7 +293,7 @@ public class NewAddrressActivity extends BaseActivity implements IUpdateAddressC
         newaddrPhoneEv.setText(addressInfos.getTel());
         tvProvinceAddress.setText(addressInfos.getProvince() + addressInfos.getCity() + addressInfos.getCounty());
         newaddrDetailEt.setText(addressInfos.getAddress());
-        if (StringUtil.isEmpty(addressInfos.getAddress())) {
+        if (StringUtil.isEmpty(addressInfos.getEmail())) {
             newaddrPostcodeEt.setText("");
         } else {
             newaddrPostcodeEt.setText(addressInfos.getEmail());
