@@ -90,6 +90,7 @@ public class NoticeActivity3 extends BaseActivity {
                     setFilePath(url);
                 }
                 ivNotice.setVisibility(View.GONE);
+                llLoading.setVisibility(View.GONE);
                 show_view.setVisibility(View.VISIBLE);
                 // filePath is already set when this listener is registered, and show() is called
                 // only afterwards.
