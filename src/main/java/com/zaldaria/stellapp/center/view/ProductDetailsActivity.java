@@ -177,6 +177,7 @@ public class ProductDetailsActivity extends BaseActivity implements IGetProductS
                             public void onDownloadSuccess(String path) {
                                 if(mFileDownDialog!=null){
                                     mFileDownDialog.dismiss();
+                                    mFileDownDialog=null;
                                 }
                                 showToast("文件已保存："+Constains.fileSavePath);
                                 // The saved file is found by recomputing the same name from
@@ -211,6 +212,7 @@ public class ProductDetailsActivity extends BaseActivity implements IGetProductS
                             public void onDownloadFailed() {
                                 if(mFileDownDialog!=null){
                                     mFileDownDialog.dismiss();
+                                    mFileDownDialog=null;
                                 }
                                 showToast("文件下载失败！");
                             }
