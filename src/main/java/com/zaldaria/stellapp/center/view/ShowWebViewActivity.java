@@ -114,7 +114,7 @@ public class ShowWebViewActivity extends BaseActivity {
 
         //适配h5 和 http混合内容
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);//表示5.0以上系统WebView加载的网页允许同时加载Https和Http资源
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//表示5.0以上系统WebView加载的网页允许同时加载Https和Http资源
         }
 
         // 有些网站的手机端屏幕小，为了适配手机屏幕，调整界面布局
