@@ -40,9 +40,11 @@ public class DialogAgreeFragment extends DialogFragment {
         root.findViewById(R.id.agree_bt).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Code 1 means agreed. setDialogAgreeCallback must be called before the button is
-                // tapped, because there is no null check here.
-                dialogAgreeCallback.value(1);
+                // Code 1 means agreed. If no callback has been set (e.g. after the fragment is
+                // recreated), the dialog only closes.
+                if (dialogAgreeCallback != null) {
+                    dialogAgreeCallback.value(1);
+                }
                 dialog.dismiss();
             }
         });
