@@ -72,6 +72,9 @@ public class SampleStatusAdapter extends BaseAdapter {
         }else{
             holder  = (ViewHolder) convertView.getTag();
         }
+        if (holder.watcher != null) {
+            holder.tvValue.removeTextChangedListener(holder.watcher);
+        }
 
 
         // getValue must not be null, because it is compared with equals.
@@ -128,7 +131,7 @@ public class SampleStatusAdapter extends BaseAdapter {
 
             }
         });
-        holder.tvValue.addTextChangedListener(new TextWatcher() {
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -149,7 +152,8 @@ public class SampleStatusAdapter extends BaseAdapter {
                     }
                 }
             }
-        });
+        };
+        holder.tvValue.addTextChangedListener(holder.watcher);
         return convertView;
     }
 
@@ -171,6 +175,7 @@ public class SampleStatusAdapter extends BaseAdapter {
         LinearLayout llChoose;
         @Bind(R.id.tv_value)
         EditText tvValue;
+        TextWatcher watcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
