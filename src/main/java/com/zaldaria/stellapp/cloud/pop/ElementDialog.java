@@ -228,7 +228,15 @@ public class ElementDialog extends Dialog implements IExamineSelection, SampleSt
                     quantity = 1;
                     etNumber.setText(quantity + "");
                 } else {
-                    quantity = Integer.valueOf(str);
+                    try {
+                        quantity = Integer.valueOf(str);
+                    } catch (NumberFormatException e) {
+                        quantity = 0;
+                    }
+                    if (quantity < 1) {
+                        quantity = 1;
+                        etNumber.setText(quantity + "");
+                    }
                 }
             }
         });
@@ -320,6 +328,9 @@ public class ElementDialog extends Dialog implements IExamineSelection, SampleSt
      */
     private void setLoadStyle() {
         // flag true means the adapter shows all elements; each call flips it.
+        if (huaXueValueAdapter == null) {
+            return;
+        }
         if (!flag) {//false
             huaXueValueAdapter.setFlag(true);
             huaXueValueAdapter.notifyDataSetChanged();
@@ -435,7 +446,7 @@ public class ElementDialog extends Dialog implements IExamineSelection, SampleSt
             return;
         }
         List<ElementsModel> elementsModelList = elementUseModel.getElementsModelList();
-        if (elementsModelList != null && elementsModelList.size() > 0) {
+        if (elementsModelList != null && elementsModelList.size() > 0 && huaXueList != null) {
             for (int i = 0; i < elementsModelList.size(); i++) {
                 // Matching is by examineItemId string. Saved elements whose ID is not in the
                 // loaded list are dropped without notice.
