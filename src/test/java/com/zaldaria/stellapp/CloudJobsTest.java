@@ -326,6 +326,24 @@ public class CloudJobsTest extends AppTest {
         assertEquals(7, list.getAdapter().getCount());
     }
 
+    /** Job 30: a row added while editing an item and then cancelled is not saved with the item. */
+    @Test
+    public void job30_cancelledEditLeavesTheItemAsItWas() throws Exception {
+        CloudDetectionActivity a = openWithGrade();
+        type(a.findViewById(R.id.ed_project_name), "热处理复检");
+        addItem(a, 3, "热处理");
+        finishDialog();
+        rows(a);
+        ((ListView) a.findViewById(R.id.list_detection)).getChildAt(0).findViewById(R.id.ll_view).performClick();
+        waitUntil(() -> true);
+        press(R.id.tvLoadMore);
+        press(R.id.tv_cancel);
+        click(root(a), R.id.bt_save);
+        waitUntil(a::isFinishing);
+        JsonObject item = examOrder(0).getAsJsonArray("content").get(0).getAsJsonObject();
+        assertEquals(1, item.getAsJsonObject("heatTreatment").getAsJsonArray("heatTreatmentItemArray").size());
+    }
+
     /** Job 30: a dialog folded away with 收起 comes back from the floating icon with its choices. */
     @Test
     public void foldedDialogComesBackWithItsChoices() throws Exception {

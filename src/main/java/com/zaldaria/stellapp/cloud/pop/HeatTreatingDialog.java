@@ -115,8 +115,13 @@ public class HeatTreatingDialog extends Dialog implements ExamineHeatTreatingAda
                             "", coolingTypeList.get(0).getKey(), coolingTypeList.get(0).getValue(), "");
             elementList.add(heatTreatingElementModel);
         } else {
-            // This list must be non-null, because rows are added to it and toFinish iterates it.
-            elementList = heatTreatingUseModel.getHeatTreatingElementModelList();
+            // The rows are copied so edits stay local; an item reloaded without crafts has none.
+            if (heatTreatingUseModel.getHeatTreatingElementModelList() != null) {
+                for (HeatTreatingElementModel m : heatTreatingUseModel.getHeatTreatingElementModelList()) {
+                    elementList.add(new HeatTreatingElementModel(m.getCraftTypeKey(), m.getCraftTypeName(),
+                            m.getWarmT(), m.getKeepWarmTime(), m.getCoolingTypeKey(), m.getCoolingTypeName(), m.getRemark()));
+                }
+            }
             tvMaterialNum.setText(heatTreatingUseModel.getNums());
             tvMaterialRemark.setText(heatTreatingUseModel.getSampleNumber());
             etOtherExplain.setText(heatTreatingUseModel.getRemark());
