@@ -155,7 +155,12 @@ public class MaterialSmeltingDialog extends Dialog implements ExamineSmeltingVal
             // order toFinish copies.
             elementList.add(new SmeltingElementModel(huaXueList.get(0).getKey(),huaXueList.get(0).getValue(),"","",""));
         }else{
-            elementList = smeltingUseModel.getMetalSmeltingElementArray();
+            if(smeltingUseModel.getMetalSmeltingElementArray() != null){
+                for(SmeltingElementModel model : smeltingUseModel.getMetalSmeltingElementArray()){
+                    elementList.add(new SmeltingElementModel(model.getElementKey(),model.getElementName()
+                    ,model.getTargetValue(),model.getEMax(),model.getEMin()));
+                }
+            }
             ResidualEements = smeltingUseModel.getResidualEements();
             ResidualEementsValue = smeltingUseModel.getResidualEementsValue();
             FurnaceProfile = smeltingUseModel.getFurnaceProfile();
