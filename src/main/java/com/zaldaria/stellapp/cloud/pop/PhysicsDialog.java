@@ -163,6 +163,9 @@ public class PhysicsDialog extends Dialog implements IExamineSelection {
     }
 
     private void setLoadStyle() {
+        if (physicsValueAdapter == null) {
+            return;
+        }
         if (!flag) {
             physicsValueAdapter.setFlag(true);
             physicsValueAdapter.notifyDataSetChanged();
@@ -273,7 +276,7 @@ public class PhysicsDialog extends Dialog implements IExamineSelection {
 
         List<ElementsModel> modelList = model.getElementsModelList();
 
-        if (modelList != null && modelList.size() > 0) {
+        if (modelList != null && modelList.size() > 0 && examineSelectionsList != null) {
             for (int i = 0; i < modelList.size(); i++) {
                 // Items are matched by id string, so every loaded item with the same id as a saved
                 // one is marked chosen and gets its sample number and quantity.
@@ -293,7 +296,9 @@ public class PhysicsDialog extends Dialog implements IExamineSelection {
                 }
             }
         }
-        physicsValueAdapter.notifyDataRefresh(examineSelectionsList);
+        if (physicsValueAdapter != null) {
+            physicsValueAdapter.notifyDataRefresh(examineSelectionsList);
+        }
 
         // The saved value must be a numeric string such as "1" or "0", or the parse throws.
         needSampleProcess = Integer.valueOf(model.getNeedSampleProcess());
