@@ -53,8 +53,8 @@ public class RollingDialog extends Dialog {
     @Bind(R.id.tv_finish)
     TextView tvFinish;
     /**
-     * Set only after the first dismiss() succeeds. Later calls, even after another show(), never
-     * reach Dialog.dismiss().
+     * Set after dismiss() succeeds and cleared again by show(). Further dismiss() calls while the
+     * dialog is closed never reach Dialog.dismiss().
      */
     boolean isDismiss=false;
     private Context context;
@@ -185,6 +185,7 @@ public class RollingDialog extends Dialog {
         // The layout attributes are applied after the dialog is shown. Zeroing the decor padding
         // lets MATCH_PARENT reach both screen edges.
         super.show();
+        isDismiss=false;
         WindowManager.LayoutParams lay = getWindow().getAttributes();
         lay.gravity = Gravity.RIGHT;
         lay.width = WindowManager.LayoutParams.MATCH_PARENT;
