@@ -126,14 +126,18 @@ public class UndamageDialog extends Dialog implements IExamineSelection {
      */
     private void setLoadStyle() {
         if (!flag) {
-            undamageValueAdapter.setFlag(true);
-            undamageValueAdapter.notifyDataSetChanged();
+            if (undamageValueAdapter != null) {
+                undamageValueAdapter.setFlag(true);
+                undamageValueAdapter.notifyDataSetChanged();
+            }
             tvLoadMore.setText("点击收起");
             ivLoadMore.setBackgroundResource(R.drawable.load_up);
             flag = !flag;
         } else {
-            undamageValueAdapter.setFlag(false);
-            undamageValueAdapter.notifyDataSetChanged();
+            if (undamageValueAdapter != null) {
+                undamageValueAdapter.setFlag(false);
+                undamageValueAdapter.notifyDataSetChanged();
+            }
             tvLoadMore.setText("点击加载更多");
             ivLoadMore.setBackgroundResource(R.drawable.load_more);
             flag = !flag;
@@ -223,7 +227,7 @@ public class UndamageDialog extends Dialog implements IExamineSelection {
         if (elementUseModel != null) {
 
             List<ElementsModel> elementsModelList = elementUseModel.getElementsModelList();
-            if (elementsModelList != null && elementsModelList.size() > 0) {
+            if (elementsModelList != null && elementsModelList.size() > 0 && examineSelectionsList != null) {
                 for (int i = 0; i < elementsModelList.size(); i++) {
                     for (int j = 0; j < examineSelectionsList.size(); j++) {
                         String elementsModelId = elementsModelList.get(i).getExamineItemId();
@@ -238,7 +242,9 @@ public class UndamageDialog extends Dialog implements IExamineSelection {
                 }
 
             }
-            undamageValueAdapter.notifyDataRefresh(examineSelectionsList);
+            if (undamageValueAdapter != null) {
+                undamageValueAdapter.notifyDataRefresh(examineSelectionsList);
+            }
             etOtherExplain.setText(elementUseModel.getMemo());
             // Setting flag to true first makes the toggle land in the collapsed state, flag false,
             // whatever the state was before.
