@@ -185,6 +185,7 @@ public class EditTestPackageActivity extends BaseActivity implements IEdittestPa
             mEtTestname.setText(""+order.getName());
             if (order.getCategory()!=null){
                 mTvType.setText(""+order.getCategoryText());
+                typekey = ""+order.getCategory();
             }
             if (order.getExplain()!=null){
                 mEtTestIntroduce.setText(""+order.getExplain());
@@ -378,8 +379,8 @@ public class EditTestPackageActivity extends BaseActivity implements IEdittestPa
     }
 
     /**
-     * Wraps the base fields under an "order" key. JCBCategory takes typekey, which is set only by
-     * picking from the type pop, not by loading the package. Shape sends the displayed text of the
+     * Wraps the base fields under an "order" key. JCBCategory takes typekey, which is set by
+     * loading the package and by picking from the type pop. Shape sends the displayed text of the
      * shape field. Weight, price and period go as trimmed strings and may be empty.
      */
     private void request() {
