@@ -123,7 +123,7 @@ public class OrderPreviewActivity extends BaseActivity {
 
         if (Build.VERSION.SDK_INT >= 21) {
             //https请求中有http的请求
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         //支持缩放(适配手机屏幕)
