@@ -36,7 +36,7 @@ public class ProgressCostFragment extends BaseFragment implements XListView.IXLi
     XListView mLvProgressCost;
     private List<String> list;
     private ProgressCostAdapter mProgressCostAdapter;
-    private int pages = 1;
+    private int pages = 0;
     private boolean isRefresh = true;
     private boolean loadFinish = false;
     private String notice = "1.附件和\"其他说明\"中的生产/加工项目不列入检测结果";
