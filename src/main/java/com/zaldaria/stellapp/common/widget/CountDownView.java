@@ -57,10 +57,16 @@ public class CountDownView extends LinearLayout {
 
     /**
      * Builds the timer only once, so later calls do nothing while mc is set. Both values are
-     * milliseconds. No text is preset, so the fields stay blank until the first tick.
+     * milliseconds. Each field is preset, padded to two digits, from start.
      */
     public void setCountDown(long start, long interval) {
         if (mc == null) {
+            long hour = start / 1000 / 3600;
+            long minute = ((start / 1000) % 3600) / 60;
+            long second = (start / 1000) % 60;
+            tv_hour.setText(("" + hour).length() > 1 ? ("" + hour) : ("0" + hour));
+            tv_min.setText(("" + minute).length() > 1 ? ("" + minute) : ("0" + minute));
+            tv_sec.setText(("" + second).length() > 1 ? ("" + second) : ("0" + second));
             mc = new MyCount(start, interval);
         }
     }
