@@ -87,6 +87,9 @@ public class ClassificationCertificateInfoAdapter extends BaseAdapter {
         // The key match is case-sensitive, and a null key throws here.
         if (listInfo.get(position).getKey().equals("Other")) {
             holder.etRemark.setVisibility(View.VISIBLE);
+            if (holder.textWatcher != null) {
+                holder.etRemark.removeTextChangedListener(holder.textWatcher);
+            }
             // Only a non-empty preset remark is written; otherwise the field keeps its current
             // text.
             if (!StringUtil.isEmpty(ctertificationOther)) {
@@ -95,7 +98,7 @@ public class ClassificationCertificateInfoAdapter extends BaseAdapter {
             if (chooseCertification.get(position)) {
                 holder.etRemark.setFocusable(true);//设置输入框可聚焦
                 holder.etRemark.setFocusableInTouchMode(true);//设置触摸聚焦
-                holder.etRemark.addTextChangedListener(new TextWatcher() {
+                holder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -107,12 +110,14 @@ public class ClassificationCertificateInfoAdapter extends BaseAdapter {
                     @Override
                     public void afterTextChanged(Editable s) {
                         another = holder.etRemark.getText().toString().trim();
+                        ctertificationOther = another;
                         // The remark is reported only while the Other row is still ticked.
                         if (callback!=null && chooseCertification.get(position)){
                             callback.onCallback(choosePosition,another);
                         }
                     }
-                });
+                };
+                holder.etRemark.addTextChangedListener(holder.textWatcher);
             } else {
                 // An unticked Other row gets an empty, non-focusable field, and the remark becomes
                 // null so no stale text is reported.
@@ -161,6 +166,7 @@ public class ClassificationCertificateInfoAdapter extends BaseAdapter {
         EditText etRemark;
         @Bind(R.id.ll_value)
         LinearLayout llValue;
+        TextWatcher textWatcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
