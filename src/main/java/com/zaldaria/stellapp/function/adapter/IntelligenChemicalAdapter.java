@@ -48,7 +48,7 @@ public class IntelligenChemicalAdapter extends BaseAdapter {
     @Override
     public int getCount() {
 
-        return joinList.size();
+        return joinList == null ? 0 : joinList.size();
     }
 
 
