@@ -155,7 +155,10 @@ public class JoinAdd2Adapter extends BaseAdapter {
         // This watcher is attached before the fields are filled below. Setting edLinkman's text
         // therefore also writes it back into ContactName, and an empty field stores "" rather than
         // null.
-        holder.edLinkman.addTextChangedListener(new TextWatcher() {
+        if (holder.linkmanWatcher != null) {
+            holder.edLinkman.removeTextChangedListener(holder.linkmanWatcher);
+        }
+        holder.linkmanWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -172,7 +175,8 @@ public class JoinAdd2Adapter extends BaseAdapter {
                 ContactName.set(position, s.toString());
                 Log.d("ProductClassification1", "赋值后:" + ContactName.get(position));
             }
-        });
+        };
+        holder.edLinkman.addTextChangedListener(holder.linkmanWatcher);
 
         // A negative index means no product is picked. Otherwise it must be a valid index into
         // productValue.
@@ -236,6 +240,7 @@ public class JoinAdd2Adapter extends BaseAdapter {
         Button btAdd;
         @Bind(R.id.ll_show_info02)
         LinearLayout llShowInfo02;
+        TextWatcher linkmanWatcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
