@@ -109,8 +109,10 @@ public class MyClassificationAdapter extends BaseAdapter {
         });
         // Visibility is restored from the flag on each bind because the row may be recycled.
         if (showList.get(position)) {
+            holder.ivCompanyInfo2.setImageResource(R.drawable.icon_unfold);
             holder.llShowInfo02.setVisibility(View.VISIBLE);
         } else {
+            holder.ivCompanyInfo2.setImageResource(R.drawable.icon_pack_up);
             holder.llShowInfo02.setVisibility(View.GONE);
         }
         return convertView;
