@@ -60,6 +60,9 @@ public class GuideShapeFragment extends BaseFragment {
     private final String TAG = "GuideShapeFragment";
     public OnCallBack callBack;
 
+    public GuideShapeFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public GuideShapeFragment(List<GuideInfo.ShapeListBean> list, OnCallBack callBack) {
         this.callBack = callBack;
