@@ -60,6 +60,10 @@ public class GuideStatusFragment extends BaseFragment {
 
     public OnCallBack callBack;
 
+    public GuideStatusFragment() {
+        super();
+    }
+
     @SuppressLint("ValidFragment")
     public GuideStatusFragment(List<GuideInfo.DeliveryStateListBean> list, OnCallBack callBack) {
         super();
