@@ -59,6 +59,10 @@ public class GuideStretchFragment extends BaseFragment {
     private final String TAG = "GuideShapeFragment";
 
     public OnCallBack callBack;
+
+    public GuideStretchFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public GuideStretchFragment(List<GuideInfo.RmListBean> list, OnCallBack callBack) {
         this.callBack = callBack;
