@@ -61,6 +61,9 @@ public class GuideTenacityFragment extends BaseFragment {
     }
     public OnCallBack callBack;
 
+    public GuideTenacityFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public GuideTenacityFragment(List<GuideInfo.AkvtListBean> akvtList, OnCallBack callBack) {
         this.callBack = callBack;
