@@ -57,6 +57,9 @@ public class GuideTypeFragment extends BaseFragment {
     }
     public OnCallBack callBack;
 
+    public GuideTypeFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public GuideTypeFragment(List<GuideInfo.MainTypeListBean> mainTypeList, OnCallBack callBack) {
         this.callBack = callBack;
