@@ -175,6 +175,9 @@ public class MatchConditionFragment extends BaseFragment implements IConditionGe
                     handler.removeCallbacks(delayRun);
                 }
                 brandName = edBrand.getText().toString().trim();
+                if (init) {
+                    brandIDName = null;
+                }
                 // Debounce: each edit cancels the pending run and restarts the 750 ms wait, so the
                 // lookup only happens once typing pauses.
                 handler.postDelayed(delayRun, 750);//每次延时都重新计时
