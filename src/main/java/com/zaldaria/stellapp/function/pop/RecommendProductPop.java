@@ -87,6 +87,7 @@ public class RecommendProductPop extends BasePopWindow implements IGetProductSor
             this.listInfo.addAll(listInfo);
         } else {
             this.listInfo = listInfo;
+            recommendProductAdapter = null;
         }
         initDate(this.listInfo);
     }
