@@ -79,29 +79,40 @@ public class StellIDDialog extends Dialog {
      * 设置消息
      */
     public void setMsg(String str) {
-        mTvMsg.setText(str);
+        if (mTvMsg != null) {
+            mTvMsg.setText(str);
+        }
     }
 
     /**
      * 设置ok文本
      */
     public void setOkText(String str) {
-        mBtnOk.setText(str);
+        if (mBtnOk != null) {
+            mBtnOk.setText(str);
+        }
     }
 
     /**
      * 设置cancel文本
      */
     public void setCancelText(String str) {
-        mBtnCancel.setText(str);
+        if (mBtnCancel != null) {
+            mBtnCancel.setText(str);
+        }
     }
 
     /**
      * 隐藏取消按钮
      */
     public void hideCancelBtn() {
-        findViewById(R.id.line).setVisibility(View.GONE);
-        mBtnCancel.setVisibility(View.GONE);
+        View line = findViewById(R.id.line);
+        if (line != null) {
+            line.setVisibility(View.GONE);
+        }
+        if (mBtnCancel != null) {
+            mBtnCancel.setVisibility(View.GONE);
+        }
     }
 
     @Override
