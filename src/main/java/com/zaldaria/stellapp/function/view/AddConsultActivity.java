@@ -43,8 +43,8 @@ import com.zaldaria.stellapp.function.presenter.AddQuestionPresenter;
 import com.zaldaria.stellapp.function.presenter.ConsultTypePresenter;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -326,12 +326,21 @@ public class AddConsultActivity extends BaseActivity implements IAddQuestionCall
 
                     try {
                         //使用ContentProvider通过URI获取原始图片
-                        Bitmap photo = BitmapFactory.decodeStream(resolver.openInputStream(intent.getData()));
+                        InputStream in = resolver.openInputStream(intent.getData());
+                        Bitmap photo;
+                        try {
+                            photo = BitmapFactory.decodeStream(in);
+                        } finally {
+                            if (in != null) {
+                                in.close();
+                            }
+                        }
                         urlpath = FileUtilcll.saveFile(this, dateFolder + ".jpg", photo);
                         Log.d("photoUrl", "图片路径：" + urlpath);
                         uploadPic(urlpath);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
+                        showToast("图片读取失败，请重试");
                     }
                     break;
                 case CHOOSE_FILE://选择文件
@@ -370,13 +379,15 @@ public class AddConsultActivity extends BaseActivity implements IAddQuestionCall
             File f = new File(path);
             try {
                 // Oversized files are rejected and the previous attachment is kept. If the check
-                // throws, the error is only logged and the file is accepted.
+                // throws, the file is rejected as well.
                 if (!FileTypeUtils.getFileIsTrue(f)) {
                     showToast("文件大小不得超过10M");
                     return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("文件读取失败，请重试");
+                return;
             }
             upLoadFilePath = path;
             check_file = f;
@@ -442,7 +453,7 @@ public class AddConsultActivity extends BaseActivity implements IAddQuestionCall
 
     @Override
     public void onGetConsultTypeSuccess(List<ConsultTypeModel> typeInfo) {
-        Log.i("AddConsultActivity", "typeInfo.size()：" + typeInfo.size());
+        Log.i("AddConsultActivity", "typeInfo.size()：" + (typeInfo == null ? 0 : typeInfo.size()));
         // Only a non-empty list is copied. The first label is shown, but ruestionType stays empty,
         // so the user must still pick a type before commit.
         if (typeInfo != null && typeInfo.size() > 0) {
