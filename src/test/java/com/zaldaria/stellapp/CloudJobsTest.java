@@ -39,8 +39,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.net.URI;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -473,8 +473,12 @@ public class CloudJobsTest extends AppTest {
         OrderPreviewActivity p = start(OrderPreviewActivity.class, started(a));
         String url = shadowOf((WebView) p.findViewById(R.id.show_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl() + "ShareDetail/ExamineView?"));
-        URL u = new URL(url);
-        String page = new URI(u.getProtocol(), null, u.getHost(), u.getPort(), u.getPath(), u.getQuery(), null).toASCIIString();
+        // As a WebView does, only characters a URL cannot hold are percent-encoded.
+        StringBuilder escaped = new StringBuilder();
+        for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
+            escaped.append(b > ' ' && b < 127 && "\"<>[]{}|\\^`".indexOf(b) < 0 ? String.valueOf((char) b) : String.format("%%%02X", b & 0xff));
+        }
+        String page = escaped.toString();
         assertTrue(new URL(page).openConnection().getContentType().startsWith("text/html"));
         String html = get(page.substring(server.baseUrl().length()));
         assertTrue(html, html.contains("钢板复检") && html.contains("金相分析") && html.contains("report.pdf"));

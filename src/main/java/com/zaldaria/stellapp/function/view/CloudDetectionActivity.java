@@ -114,9 +114,11 @@ import com.zaldaria.stellapp.search.view.BrandDetailsActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -577,6 +579,9 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                 }
                 // brandName is captured now, but delayRun2 reads it when it runs. Further edits
                 // before then replace it.
+                if (!getTextString(edBrand).equals(brandName)) {
+                    brandID = "";
+                }
                 brandName = getTextString(edBrand);
 
                 // This restarts the 500 ms wait on every change.
@@ -1255,10 +1260,10 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                             stringBuilder.append("\"" + listFiles.get(i).getName() + "\",");
                         }
                     }
-                    url=System.getProperty("stellapp.baseUrl", "https://api.example/") + "ShareDetail/ExamineView?contentString=" + str + "&name=" + orderName + "&period=" + periodValue + "&purpose=" + purposeValue + "&fileArray=[" + stringBuilder.toString();
+                    url=System.getProperty("stellapp.baseUrl", "https://api.example/") + "ShareDetail/ExamineView?contentString=" + URLEncoder.encode(str, "UTF-8") + "&name=" + URLEncoder.encode(orderName, "UTF-8") + "&period=" + periodValue + "&purpose=" + purposeValue + "&fileArray=" + URLEncoder.encode("[" + stringBuilder.toString(), "UTF-8");
                 }else{
                     // With no files the array is written literally as empty.
-                    url=System.getProperty("stellapp.baseUrl", "https://api.example/") + "ShareDetail/ExamineView?contentString=" + str + "&name=" + orderName + "&period=" + periodValue + "&purpose=" + purposeValue + "&fileArray=[]";
+                    url=System.getProperty("stellapp.baseUrl", "https://api.example/") + "ShareDetail/ExamineView?contentString=" + URLEncoder.encode(str, "UTF-8") + "&name=" + URLEncoder.encode(orderName, "UTF-8") + "&period=" + periodValue + "&purpose=" + purposeValue + "&fileArray=[]";
                 }
                 Log.i("jjj","orderPreview: "+url);
                 OrderPreviewActivity.go(this, url);
@@ -1957,7 +1962,18 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                         // Decodes the picked image and saves it again as a local .jpg, so the
                         // upload always works on a real file path. If the stream cannot be opened,
                         // the error is only logged and nothing is added.
-                        Bitmap bm = BitmapFactory.decodeStream(cr.openInputStream(data.getData()));
+                        InputStream in = cr.openInputStream(data.getData());
+                        Bitmap bm;
+                        try {
+                            bm = BitmapFactory.decodeStream(in);
+                        } finally {
+                            if (in != null) {
+                                try {
+                                    in.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
+                        }
                         // 将Bitmap保存到本地
                         urlpath = FileUtilcll.saveFile(this, dateFolder + ".jpg", bm);
                         Log.d("photoUrl", "图片路径：" + urlpath);
@@ -2501,8 +2517,8 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
 
         } else {
             Log.d("RequestClient", "不存在");
-            if (elementDialog != null) {
-                elementDialog.dismiss();
+            if (physicsDialog != null) {
+                physicsDialog.dismiss();
             }
             physicsDialog = new PhysicsDialog(mContext, examineTypeId, examineItemId, imageItemName, elementUseModel, new PhysicsDialog.OnPhysicsCallback() {
 
@@ -2972,7 +2988,7 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                         // come from the call's examineKey and value, not from the model.
                         if (heatTreatingIsUpdate) {
                             heatTreatingUseModelMap.put(dataKey, useModel);
-                            listContentInfo.set(elementPosition, new CloudExamineInfo(examineKey + "", value, craftTypes.toString(), useModel.getNums(), useModel.getRemark(), "/", dataKey, 6));
+                            listContentInfo.set(elementPosition, new CloudExamineInfo(examineKey + "", value, craftTypes.toString(), useModel.getNums(), useModel.getSampleNumber(), "/", dataKey, 6));
                         } else {
                             // New heat-treating rows draw from the shared counter.
                             dataKeyPosition = dataKeyPosition + 10;
@@ -3097,6 +3113,9 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
             for (int i = 0; i < percentageList.size(); i++) {
                 percentagePopList.add(new CloudCommonModel(percentageList.get(i).getKey(), percentageList.get(i).getValue()));
             }
+            if (examinOrderIsUpdate && smeltingWayList != null) {
+                mCloudIndexPresenter.getExamineOrder(AppData.getInstance().getUserId(), mCheckid, "CN");
+            }
 
         }
     }
@@ -3140,9 +3159,9 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                 smeltingWayList.add(new CommonStringKeyModel(((ExamineBaseData.SmeltingWayListBean) examineBaseData.getSmeltingWayList().get(i)).getKey(), ((ExamineBaseData.SmeltingWayListBean) examineBaseData.getSmeltingWayList().get(i)).getValue()));
             }
 
-            // The existing order is requested only after every option list is built, so the order
-            // data arrives with these lists already filled.
-            if (examinOrderIsUpdate) {
+            // The existing order is requested only after every option list here and the base
+            // lookup tables are built, so the order data arrives with these lists already filled.
+            if (examinOrderIsUpdate && percentagePopList != null) {
                 mCloudIndexPresenter.getExamineOrder(AppData.getInstance().getUserId(), mCheckid, "CN");
             }
         }
@@ -3311,8 +3330,8 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                 matchSteelPop = new MatchConditionPop2(MyApplication.context, hotWorldListAll, tvUsage.getWidth(), new MatchConditionPop2.Callback() {
                     @Override
                     public void onCallback(final String key, int position) {
-                        // Here init stays false after a brand is picked from the list. It is set
-                        // back to true only on the order-loading paths.
+                        // Here init stays false after a brand is picked from the list. The
+                        // debounced run set off by the text change sets it back to true.
                         init = false;
                         hideKeyboard();
                         tv.setText(key);
@@ -3370,10 +3389,8 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
             brandName = steelname;
             edBrand.setText(brandName);
         }
-        // init goes back to true only after the brand text has been set from code, so anything
-        // that reads init while the text changes sees false. getOrderInfo2 then runs with init
-        // already true.
-        init = true;
+        // init stays false after the brand text has been set from code, so the debounced run
+        // set off by that change skips its lookup and then sets init back to true.
         getOrderInfo2(packageInfo);
     }
 
@@ -3467,8 +3484,8 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                 OrderContentInfoModel.OrderEntityBean bean = data.getOrderEntity();
                 edProjectName.setText(bean.getName());
 
-                // init is cleared before the brand field is filled from code and restored at the
-                // end of this block.
+                // init is cleared before the brand field is filled from code; the debounced run
+                // set off by that change restores it.
                 init = false;
                 brandName = bean.getMaterialPlateNumber();
                 edBrand.setText(bean.getMaterialPlateNumber());
@@ -3508,7 +3525,6 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                             + StringUtil.getText(bean.getContactAddressDistrict())
                             + StringUtil.getText(bean.getContactAddressStreet()));
                 }
-                init = true;
             }
 
             // A new file list replaces the old one only when the order has at least one
@@ -4489,16 +4505,15 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
     }
 
     /**
-     * Because && binds tighter than ||, this is true for control characters other than NUL, tab,
-     * LF and CR, and for any char above 0xD7FF. For example, 0x01 gives true, '\t' gives false and
+     * True for control characters other than NUL, tab, LF and CR, for surrogate chars (0xD800 to
+     * 0xDFFF) and for 0xFFFE and 0xFFFF. For example, 0x01 gives true, '\t' gives false and
      * 'A' gives false.
      */
     private static boolean isEmojiCharacter(char codePoint) {
         Log.d("RequestClient", "isEmojiCharacter: " + codePoint);
         return (codePoint != 0x0) && (codePoint != 0x9) && (codePoint != 0xA) && (codePoint != 0xD) &&
-                ((codePoint < 0x20) || (codePoint > 0xD7FF)) ||
-                ((codePoint >= 0xE000) && (codePoint <= 0xFFFD)) ||
-                ((codePoint >= 0x10000) && (codePoint <= 0x10FFFF));
+                ((codePoint < 0x20) || ((codePoint > 0xD7FF) && (codePoint < 0xE000)) ||
+                (codePoint > 0xFFFD));
     }
 
     /**
