@@ -132,6 +132,7 @@ public class ConsultInfoActivity extends BaseActivity implements IQuestionDetail
                         // still be null here.
                         if (mFileDownDialog != null) {
                             mFileDownDialog.dismiss();
+                            mFileDownDialog = null;
                         }
                         showToast("文件已保存：" + Constains.fileSavePath);
                         String fileName = "";
@@ -165,6 +166,7 @@ public class ConsultInfoActivity extends BaseActivity implements IQuestionDetail
                     public void onDownloadFailed() {
                         if (mFileDownDialog != null) {
                             mFileDownDialog.dismiss();
+                            mFileDownDialog = null;
                         }
                         showToast("文件下载失败！");
                     }
