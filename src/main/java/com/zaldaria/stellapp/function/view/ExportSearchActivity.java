@@ -233,7 +233,6 @@ public class ExportSearchActivity extends BaseActivity implements XListView.IXLi
                 // spinning.
                 onEndLoadOrRefresh();
             }else {
-            exportListPresenter.getAllQuestion(userid, "", keyword,pages, ps,userid);
             listExport.setRefreshTime(DateUtils.getCurrentTime_Today_1());
             isRefresh = true;
             pages=1;
@@ -314,7 +313,6 @@ public class ExportSearchActivity extends BaseActivity implements XListView.IXLi
             showToast("搜索内容不能为空");
             onEndLoadOrRefresh();
         }else {
-            exportListPresenter.getAllQuestion(userid, "", keyword,pages, ps,userid);
             listExport.setRefreshTime(DateUtils.getCurrentTime_Today_1());
             isRefresh = true;
             pages=1;
