@@ -58,6 +58,8 @@ import com.zaldaria.stellapp.function.presenter.MineClassificationPresenter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -404,6 +406,7 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
                 }
                 ishavefile = "0";
                 FileName = null;
+                imageBodyPart = null;
                 break;
             case R.id.tv_file_name:    //  下载文件
                 // A local copy that already exists is opened straight away instead of being
@@ -529,7 +532,19 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
                     try {
                         // If openInputStream throws FileNotFoundException, it is caught below and
                         // no upload is prepared.
-                        Bitmap photoBmp = BitmapFactory.decodeStream(resolver.openInputStream(data.getData()));
+                        InputStream photoIn = resolver.openInputStream(data.getData());
+                        Bitmap photoBmp;
+                        try {
+                            photoBmp = BitmapFactory.decodeStream(photoIn);
+                        } finally {
+                            if (photoIn != null) {
+                                try {
+                                    photoIn.close();
+                                } catch (IOException e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        }
                         String name = dateFolder + ".jpg";
                         urlpath = FileUtilcll.saveFile(this, name, photoBmp);
                         Log.d("photoUrl", "图片路径：" + urlpath);
