@@ -230,6 +230,9 @@ public class MaterialGuideActivity extends BaseActivity implements IGuideCallbac
             case R.id.ll_skip:
                 // Skipping past the last step (index 6 -> 7) goes straight to search with whatever
                 // was chosen so far.
+                if (chooseValue.isEmpty()) {
+                    break;
+                }
                 index++;
                 if (index == 7) {
                     startToSearch();
