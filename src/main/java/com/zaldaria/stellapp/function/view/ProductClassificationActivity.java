@@ -1,6 +1,7 @@
 package com.zaldaria.stellapp.function.view;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
@@ -159,6 +160,20 @@ public class ProductClassificationActivity extends BaseActivity implements IClas
     * tapped.
     */
    private String isFile;
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("file_url", file_url);
+        outState.putString("is_file", isFile);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        file_url = savedInstanceState.getString("file_url");
+        isFile = savedInstanceState.getString("is_file");
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
