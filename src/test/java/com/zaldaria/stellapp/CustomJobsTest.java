@@ -3,6 +3,7 @@ package com.zaldaria.stellapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -248,6 +249,10 @@ public class CustomJobsTest extends AppTest {
         signIn("13800000001");
         ProductCustomizationActivity a = openOrder(new Intent().putExtra("brand_name", "Q345B").putExtra("steelid", "st-q345b"));
         assertEquals("Q345B", text(a, R.id.ed_product_reference));
+        click(root(a), R.id.iv_reference);
+        Intent details = started(a);
+        assertEquals("Q345B", details.getStringExtra("brand_name"));
+        assertNotNull(details.getStringExtra("specid"));
         type(a, R.id.ed_project_name, "Q345B定制");
         click(root(a), R.id.bt_save);
         waitUntil(a::isFinishing);
@@ -321,6 +326,24 @@ public class CustomJobsTest extends AppTest {
         clickIn(row(shapes, 1), R.id.iv_delete);
         assertEquals(2, shapes.getAdapter().getCount());
         assertTrue(texts(row(shapes, 1)).contains(picked[2] + "、2吨"));
+    }
+
+    /** Job 36: a shape row opened again and saved without picking a shape keeps its own shape. */
+    @Test
+    public void job36AReopenedShapeRowKeepsItsShape() throws Exception {
+        signIn("13800000001");
+        ProductCustomizationActivity a = openOrder(new Intent());
+        ListView shapes = a.findViewById(R.id.list_standard);
+        clickIn(row(shapes, 0), R.id.tv_item_standard);
+        click(root(a), R.id.tv_shape);
+        pick(1);
+        type(a, R.id.et_height, "30");
+        type(a, R.id.et_ProductQuantity, "5");
+        click(root(a), R.id.bt_commit_value);
+        clickIn(row(shapes, 0), R.id.tv_item_standard);
+        type(a, R.id.et_height, "40");
+        click(root(a), R.id.bt_commit_value);
+        assertTrue(texts(row(shapes, 0)).toString(), texts(row(shapes, 0)).contains("棒材、40、5吨"));
     }
 
     // ---- job 37 ----

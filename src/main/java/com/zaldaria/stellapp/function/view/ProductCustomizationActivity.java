@@ -91,6 +91,8 @@ import com.zaldaria.stellapp.search.view.BrandDetailsActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -389,6 +391,10 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
             //点击了商品推荐的牌号
             brandOrproduct = 1;
             edProductReference.setText(brand_name);
+            brandName = brand_name;
+            if (!StringUtil.isEmpty(brandID)) {
+                getSteelIDPresenter.getSpeInfo(brandID, "CN");
+            }
             brand_name=null;
         }
         // The watcher is attached only after the intent's brand name has been written into the
@@ -649,6 +655,7 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
                                 public void onDownloadSuccess(String path) {
                                     if (mFileDownDialog != null)
                                         mFileDownDialog.dismiss();
+                                    mFileDownDialog = null;
 
                                     showToast("文件已保存：" + Constains.fileSavePath);
                                     String type = "";
@@ -681,6 +688,7 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
                                 public void onDownloadFailed() {
                                     if (mFileDownDialog != null)
                                         mFileDownDialog.dismiss();
+                                    mFileDownDialog = null;
                                     showToast("文件下载失败！");
                                 }
                             });
@@ -880,8 +888,8 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
     /**
      * Copies the drawer fields into the row being edited (shape_index), and must run before
      * cleanShapeUnit clears the pending picks. If no shape or unit was picked while the drawer was
-     * open, the row gets the page-wide default key and text (shapeKey/shapeValue,
-     * productUnitKey/productUnitValue), not its own earlier values.
+     * open, the row keeps its own earlier values, and gets the page-wide default key and text
+     * (shapeKey/shapeValue, productUnitKey/productUnitValue) only when it has none.
      */
     private void saveShapeValue(){
         ((ProductCustomShape) customShapesList.get(shape_index)).setHeight(getText(etHeight));
@@ -894,14 +902,14 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
         if(!StringUtil.isEmpty(shapeKey1)){
             ((ProductCustomShape) customShapesList.get(shape_index)).setShape(shapeKey1);// 优先取shape
             ((ProductCustomShape) customShapesList.get(shape_index)).setShapeText(shapeValue1);
-        }else {
+        }else if (StringUtil.isEmpty(customShapesList.get(shape_index).getShape())) {
             ((ProductCustomShape) customShapesList.get(shape_index)).setShape(shapeKey);
             ((ProductCustomShape) customShapesList.get(shape_index)).setShapeText(shapeValue);
         }
         if(!StringUtil.isEmpty(productUnitKey1)){
             ((ProductCustomShape) customShapesList.get(shape_index)).setProductUnit(productUnitKey1);
             ((ProductCustomShape) customShapesList.get(shape_index)).setProductUnitText(productUnitValue1);
-        }else {
+        }else if (StringUtil.isEmpty(customShapesList.get(shape_index).getProductUnit())) {
             ((ProductCustomShape) customShapesList.get(shape_index)).setProductUnit(productUnitKey);
             ((ProductCustomShape) customShapesList.get(shape_index)).setProductUnitText(productUnitValue);
         }
@@ -1217,8 +1225,19 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
                         dateFolder = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date());
                         try {
                             Uri originalUri = data.getData();
-                            Bitmap photo = BitmapFactory.decodeStream(resolver
-                                    .openInputStream(originalUri));
+                            InputStream in = resolver.openInputStream(originalUri);
+                            Bitmap photo;
+                            try {
+                                photo = BitmapFactory.decodeStream(in);
+                            } finally {
+                                if (in != null) {
+                                    try {
+                                        in.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            }
                             // 得到bitmap后 保存 并提交到服务器
                             String photoName = dateFolder + ".jpg";
                             urlpath = FileUtilcll.saveFile(this, photoName,
@@ -1316,6 +1335,7 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
             customShapesList.clear();
             customShapesList.add(0, new ProductCustomShape(shapeKey1, shapeValue1, "", "", "", "", "", "", productUnitValue, productUnitKey));
             productAddAdapter.notifyDataSetChanged();
+            cleanShapeUnit();
         }
         if (!StringUtil.isEmpty(productsServiceEnvironmentsText)) {
             usageEnvironmentKey=mProductSorderInfo.getProductsServiceEnvironments();
@@ -1359,13 +1379,16 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
     public void onGetSpeInfoSuccess(SpeInfo info) {
 
         // specid
-        if (info == null || info.getBreedList() == null || info.getBreedList().size() <= 0 ){
+        if (info == null){
             return;
         }
         if (info.getBreedList() != null && info.getBreedList().size() > 0){
             specid = info.getBreedList().get(0).getSpecificationID();
         }else if (info.getSteelDetial() != null){
             specid = info.getSteelDetial().getSpecificationID();
+        }
+        if (StringUtil.isEmpty(StandardSysName) && info.getSteelDetial() != null){
+            StandardSysName = info.getSteelDetial().getStateName() + info.getSteelDetial().getStandardName();
         }
     }
 
