@@ -258,6 +258,9 @@ public class IndexFragment extends BaseFragment implements IGetIndexDataCallback
         isStop = true;
         // Removes the pending autoplay step so it cannot run after the fragment is destroyed.
         stopPlay();
+        if (localReceiver != null) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(localReceiver);
+        }
     }
 
 
@@ -323,7 +326,7 @@ public class IndexFragment extends BaseFragment implements IGetIndexDataCallback
 
     private void setdot(final List<String> imageUrls) {
         RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        params.leftMargin = DensityUtil.px2dip(mContext, 25);
+        params.leftMargin = 25;
         for (int i = 0; i < imageUrls.size(); i++) {
             // 循环加入底部圆点，用于标识当前图片位置
             RadioButton radioBtn = new RadioButton(mContext);
@@ -364,6 +367,9 @@ public class IndexFragment extends BaseFragment implements IGetIndexDataCallback
 
         for (int i = 0; i < listHead.size(); i++) {
             images.add(listHead.get(i).getImageUrl());
+        }
+        if (images.isEmpty()) {
+            return;
         }
 
         final List<ImageView> listimg = new ArrayList<>();
@@ -464,14 +470,14 @@ public class IndexFragment extends BaseFragment implements IGetIndexDataCallback
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        // Pressing or dragging pauses autoplay, and lifting resumes it. ACTION_CANCEL falls to
-        // default, so autoplay stays paused until the next ACTION_UP.
+        // Pressing or dragging pauses autoplay, and lifting or cancelling resumes it.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isStop = true;
                 stopPlay();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 isStop = false;
                 startPlay();
                 break;
