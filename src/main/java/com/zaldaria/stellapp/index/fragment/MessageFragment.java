@@ -159,7 +159,7 @@ public class MessageFragment extends BaseFragment implements IGetMessageListCall
     }
 
     private void dealTypeInfo() {
-        for (int i = 0; i < chooseValueReal.size(); i++) {
+        for (int i = 0; chooseValueReal != null && i < chooseValueReal.size(); i++) {
             messageChooseValue.set(i, chooseValueReal.get(i));
         }
         StringBuilder tempTypeInfo = new StringBuilder();
@@ -306,6 +306,9 @@ public class MessageFragment extends BaseFragment implements IGetMessageListCall
     }
 
     private void getData() {
+        if (isRefresh) {
+            loadFinish = false;
+        }
         messageListPresenter.getMyMessageList(AppData.getInstance().getUserId(), typeMessage
                 , isRead, pages, 15);
     }
@@ -433,7 +436,7 @@ public class MessageFragment extends BaseFragment implements IGetMessageListCall
                 messageChooseValue.add(false);
                 chooseValueReal.add(false);
             }
-        } else {
+        } else if (messageTypeInfo == null) {
             messageTypePresenter.getMessageTypeList("CN");
         }
     }
@@ -499,6 +502,10 @@ public class MessageFragment extends BaseFragment implements IGetMessageListCall
     public void onDestroyView() {
         super.onDestroyView();
         Log.d("Message", "onDestroyView");
+        if (localReceiver != null) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(localReceiver);
+            localReceiver = null;
+        }
 
     }
 
