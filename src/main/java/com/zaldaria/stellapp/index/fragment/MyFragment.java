@@ -245,4 +245,13 @@ public class MyFragment extends BaseFragment implements IGetQRCodeCallback{
         super.onPause();
         StatService.onPageEnd(mContext, "个人中心界面");
     }
+
+    @Override
+    public void onDestroyView() {
+        if (localReceiver != null) {
+            LocalBroadcastManager.getInstance(mContext).unregisterReceiver(localReceiver);
+            localReceiver = null;
+        }
+        super.onDestroyView();
+    }
 }
