@@ -356,6 +356,7 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
             super.handleMessage(msg);
             switch (msg.what) {
                 case 0:
+                    conditionReady = true;
                     setInitData();
                     break;
             }
@@ -381,6 +382,7 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
     private LocalReceiver localReceiver;
     private IntentFilter intentFilter;
     private SearchCondition searchCondition;
+    private boolean conditionReady = false;
 
     private int collectIndex=-1;
     private SaveCollectPresenter saveCollectPresenter;
@@ -405,6 +407,7 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
     public void initData(Bundle savedInstanceState) {
         initStatusBarHight(1, title_view);
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        conditionReady = false;
         mSeaSearchConditionPresenter = new SearchConditionPresenter(mContext);
         mSeaSearchConditionPresenter.setISearchConditionView(this);
         mSeaSearchConditionPresenter.getSearchCondition();
@@ -849,6 +852,9 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
      * sort state and the keyword are left alone, and no search is started.
      */
     private void resetConditional() {
+        if (!conditionReady) {
+            return;
+        }
         listChooseChemical = new ArrayList<>();
         listChooseProperty = new ArrayList<>();
         listPositionChemical = new ArrayList<>();
@@ -934,6 +940,10 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
         getEditText();
         for (int i = 0; i < chemicalMax.size(); i++) {
             if (!StringUtil.isEmpty(chemicalMax.get(i)) && !StringUtil.isEmpty(chemicalMin.get(i))) {
+                if (!isNumber(chemicalMin.get(i)) || !isNumber(chemicalMax.get(i))) {
+                    showToast("化学成分" + listChooseChemical.get(i) + "数值格式不正确");
+                    return false;
+                }
                 if (Double.valueOf(chemicalMin.get(i)) >= Double.valueOf(chemicalMax.get(i))) {
                     showToast("化学成分" + listChooseChemical.get(i) + "最大值应大于最小值");
                     return false;
@@ -942,6 +952,10 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
         }
         for (int i = 0; i < propertyMax.size(); i++) {
             if (!StringUtil.isEmpty(propertyMax.get(i)) && !StringUtil.isEmpty(propertyMin.get(i))) {
+                if (!isNumber(propertyMin.get(i)) || !isNumber(propertyMax.get(i))) {
+                    showToast(listChooseProperty.get(i) + "数值格式不正确");
+                    return false;
+                }
                 if (Double.valueOf(propertyMin.get(i)) >= Double.valueOf(propertyMax.get(i))) {
                     showToast(listChooseProperty.get(i) + "最大值应大于最小值");
                     return false;
@@ -951,6 +965,15 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
 
 
         return true;
+    }
+
+    private boolean isNumber(String value) {
+        try {
+            Double.valueOf(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void resetEditText(EditText ed) {
@@ -1069,6 +1092,9 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
      * ascending order.
      */
     private void showThreeFilter(final int type) {
+        if (!conditionReady) {
+            return;
+        }
         rl_filter_one.setVisibility(View.VISIBLE);
         pageIndex = 1;
         refresh = true;
@@ -1177,6 +1203,10 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
      * keyword.
      */
     private void startToSearch(String Keywords) {
+        if (!conditionReady) {
+            onLoad();
+            return;
+        }
         if (!StringUtil.isEmpty(this.Keywords) && !this.Keywords.equals(Keywords)) {
             clearOrderBy();
         }
@@ -1357,6 +1387,9 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
      * with their bean arrays, so it can be stored directly as the slot's bean index.
      */
     private void showPop(final int popStyle, final int positionItem, List<String> list, final TextView tv) {
+        if (!conditionReady) {
+            return;
+        }
         matchConditionPop = new MatchConditionPop(MyApplication.context, list, tv.getWidth(), new MatchConditionPop.Callback() {
             @Override
             public void onCallback(String title, int position) {
@@ -1430,6 +1463,7 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(localReceiver);
         ButterKnife.unbind(this);
 
     }
@@ -1466,6 +1500,7 @@ public class SearchFragment extends BaseFragment implements ISearchConditionCall
             if (searchModel.getData().size() > 0) {
                 showHaveResult();
                 if (refresh) {
+                    loadFinish = false;
                     // Clearing in place keeps the same list object the adapter was built with, so
                     // updataUI sees the new rows without a new adapter.
                     if (searchList != null && searchList.size() > 0) {
