@@ -153,8 +153,10 @@ public class NoticeMoreActivity extends BaseActivity implements INoticeCallback,
             } else {
                 noticeModelInfo = noticeModels;
             }
-        } else {
+        } else if (noticeModelInfo != null) {
             noticeModelInfo.addAll(noticeModels);
+        } else {
+            noticeModelInfo = noticeModels;
         }
 
         if (noticeListAdapter != null) {
