@@ -69,18 +69,18 @@ public class StandradInfoAdapter extends BaseAdapter {
         holder.tvCountry.setText(markList.get(position).getStandardSys());
         holder.tvStandardName.setText(markList.get(position).getStandardName());
         holder.tvTime.setText(markList.get(position).getPublicationDate());
-        // The first bind sets the state from the count alone. With 11 steels the row starts
-        // collapsed and shows the toggle. With 10 or fewer it shows all of them and hides the
-        // toggle. markShow is not read here, and showAll is shared by all rows.
+        // With 11 or more steels the row takes its state from markShow and shows the toggle.
+        // With 10 or fewer it shows all of them and hides the
+        // toggle. showAll is shared by all rows.
         if (markList.get(position).getSteelList().size() > 10) {
-            showAll = false;//收起
+            showAll = markShow.get(position);//收起
             MarkAdapter markAdapter = new MarkAdapter(context, markList.get(position).getSteelList(), showAll);
             holder.brandGridview.setAdapter(markAdapter);
             //处理是否展示状态
             holder.rlShow.setVisibility(View.VISIBLE);
-            holder.ivShowStatus.setBackgroundResource(R.drawable.icon_pack_up);
+            holder.ivShowStatus.setBackgroundResource(showAll ? R.drawable.icon_unfold : R.drawable.icon_pack_up);
             // The label names the action a tap will perform, so it reads 展开 while collapsed.
-            holder.tvShowStatus.setText("展开");
+            holder.tvShowStatus.setText(showAll ? "收起" : "展开");
 
         } else {
             showAll = true;//展开
