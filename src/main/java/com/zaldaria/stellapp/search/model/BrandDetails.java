@@ -235,7 +235,7 @@ public class BrandDetails {
         private String ShapeName;
         private String DeliveryStateName;
         private String Specification;
-        private String Propertyexplain;
+        private String PropertyExplain;
         /**
          * Type : P
          * Value : 0.06
@@ -278,11 +278,11 @@ public class BrandDetails {
         }
 
         public String getPropertyexplain() {
-            return Propertyexplain;
+            return PropertyExplain;
         }
 
         public void setPropertyexplain(String propertyexplain) {
-            Propertyexplain = propertyexplain;
+            PropertyExplain = propertyexplain;
         }
 
         public List<SpecificationItemListBean> getSpecificationItemList() {
