@@ -519,8 +519,10 @@ public class BrandDetailsActivity extends BaseActivity implements IBrandDetailsC
         // The local flag is set to 1 so the label switches to "已收藏" without reloading the details.
         if (isSuccess) {
             showToast("收藏成功");
-            brandDetails.setIsMyCollection(1);
-            setCollectionInfo(brandDetails);
+            if (brandDetails != null) {
+                brandDetails.setIsMyCollection(1);
+                setCollectionInfo(brandDetails);
+            }
         } else {
             showToast("收藏失败");
         }
