@@ -1152,21 +1152,26 @@ public class SearchActivity extends BaseActivity implements
 
         getEditText();
 
-        for (int i = 0; i < chemicalMax.size(); i++) {
-            if (!StringUtil.isEmpty(chemicalMax.get(i)) && !StringUtil.isEmpty(chemicalMin.get(i)) && Double.valueOf(chemicalMin.get(i)) >= Double.valueOf(chemicalMax.get(i))) {
-                String chemical = listChooseChemical.get(i);
-                showToast("化学成分" + chemical + "最大值应大于最小值");
-                result = false;
-                return result;
+        try {
+            for (int i = 0; i < chemicalMax.size(); i++) {
+                if (!StringUtil.isEmpty(chemicalMax.get(i)) && !StringUtil.isEmpty(chemicalMin.get(i)) && Double.valueOf(chemicalMin.get(i)) >= Double.valueOf(chemicalMax.get(i))) {
+                    String chemical = listChooseChemical.get(i);
+                    showToast("化学成分" + chemical + "最大值应大于最小值");
+                    result = false;
+                    return result;
+                }
             }
-        }
-        for (int i = 0; i < propertyMax.size(); i++) {
-            if (!StringUtil.isEmpty(propertyMax.get(i)) && !StringUtil.isEmpty(propertyMin.get(i)) && Double.valueOf(propertyMin.get(i)) >= Double.valueOf(propertyMax.get(i))) {
-                String property = listChooseProperty.get(i);
-                showToast(property + "最大值应大于最小值");
-                result = false;
-                return result;
+            for (int i = 0; i < propertyMax.size(); i++) {
+                if (!StringUtil.isEmpty(propertyMax.get(i)) && !StringUtil.isEmpty(propertyMin.get(i)) && Double.valueOf(propertyMin.get(i)) >= Double.valueOf(propertyMax.get(i))) {
+                    String property = listChooseProperty.get(i);
+                    showToast(property + "最大值应大于最小值");
+                    result = false;
+                    return result;
+                }
             }
+        } catch (NumberFormatException e) {
+            showToast("请输入正确的数值");
+            return false;
         }
         result = true;
         return result;
@@ -1470,6 +1475,11 @@ public class SearchActivity extends BaseActivity implements
      * {\"ConditionType\":\"Shape\",\"ConditionValue\":\"Rebar\"},{\"ConditionType\":\"Shape\",\"ConditionValue\":\"ReinforcingBar\"},{\"ConditionType\":\"Application\",\"ConditionValue\":\"Construction\"},{\"ConditionType\":\"MainType\",\"ConditionValue\":\"Ferroalloy\"}
      */
     private void startToSearch(String text) {
+        if (listPositionProperty.size() < 3) {
+            list_search.stopRefresh();
+            list_search.stopLoadMore();
+            return;
+        }
         //关键字变化时清除排序
         if (!StringUtil.isEmpty(Keywords)) {
             // Sorting is cleared only when a previous non-empty keyword differs from the new one.
@@ -1775,6 +1785,7 @@ public class SearchActivity extends BaseActivity implements
                 // A refresh replaces the rows; load-more appends. Clearing in place keeps the list
                 // instance the adapter was given.
                 if (refresh) {//主动刷新
+                    loadFinish = false;
 
                     if (null != searchList && searchList.size() > 0) {
                         searchList.clear();
@@ -2081,6 +2092,12 @@ public class SearchActivity extends BaseActivity implements
 
     private IntentFilter intentFilter;
     private LocalReceiver localReceiver;
+
+    @Override
+    protected void onDestroy() {
+        LocalBroadcastManager.getInstance(mContext).unregisterReceiver(localReceiver);
+        super.onDestroy();
+    }
 
     /**
      * Registered in initView for Constains.UPDATE_UI_BROADCAST; other actions return immediately.
