@@ -88,7 +88,7 @@ public class StandardInformation2Activity extends BaseActivity implements IStand
     @Override
     public void onGetListStandardInfoSuccess(List<StandardDetails> standardDetails) {
         mList = standardDetails;
-        for (int i = 0; i <= mList.size(); i++) {
+        for (int i = 0; i < mList.size(); i++) {
             markShow.add(false);
         }
         standradInfoAdapter = new StandradInfoAdapter(mContext, mList, markShow);
