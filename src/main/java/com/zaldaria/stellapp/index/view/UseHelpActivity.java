@@ -131,7 +131,7 @@ public class UseHelpActivity extends BaseActivity implements IGetUseHelpCallback
 
         // setMixedContentMode exists only from API 21.
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //使用页面viewport设置的宽度
         webSettings.setUseWideViewPort(true);
