@@ -523,6 +523,7 @@ public class ElementDialog extends Dialog implements IExamineSelection, SampleSt
     @Override
     public void show() {
         super.show();
+        isDismiss = false;
         WindowManager.LayoutParams params = getWindow().getAttributes();
         params.gravity = Gravity.RIGHT;// 显示在右侧
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;//宽度撑满

@@ -305,6 +305,7 @@ public class ForgingDialog extends Dialog {
         // Layout params are applied after super.show, once the window is set up. The result is a
         // full-width, content-high window placed to the right, with no decor padding.
         super.show();
+        isDismiss = false;
         Window window = getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.gravity = Gravity.RIGHT;

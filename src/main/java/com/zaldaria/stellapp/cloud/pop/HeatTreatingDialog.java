@@ -50,7 +50,7 @@ public class HeatTreatingDialog extends Dialog implements ExamineHeatTreatingAda
     @Bind(R.id.tv_finish)
     TextView tvFinish;
     /**
-     * One-shot flag. Once set, dismiss() does nothing for the life of this instance.
+     * Once set, dismiss() does nothing until show() clears it again.
      */
     boolean isDismiss = false;
     private Context context;
@@ -209,6 +209,7 @@ public class HeatTreatingDialog extends Dialog implements ExamineHeatTreatingAda
     @Override
     public void show() {
         super.show();
+        isDismiss = false;
         // Applied after super.show so the window has been set up. The dialog sits at the right,
         // spans the full width, wraps its height, and has no decor padding.
         WindowManager.LayoutParams lp = this.getWindow().getAttributes();

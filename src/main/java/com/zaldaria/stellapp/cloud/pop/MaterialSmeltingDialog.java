@@ -247,7 +247,7 @@ public class MaterialSmeltingDialog extends Dialog implements ExamineSmeltingVal
 
     /**
      * isDismiss is set only after super.dismiss returns, so repeated calls are no-ops. If dismiss
-     * throws, the exception is printed and a later call tries again. show never clears the flag.
+     * throws, the exception is printed and a later call tries again. show clears the flag.
      */
     @Override
     public void dismiss() {
@@ -266,6 +266,7 @@ public class MaterialSmeltingDialog extends Dialog implements ExamineSmeltingVal
         // Window attributes are changed after super.show, then pushed with setAttributes. The
         // dialog spans the full width at content height, with its decor padding removed.
         super.show();
+        isDismiss = false;
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.gravity = Gravity.RIGHT;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

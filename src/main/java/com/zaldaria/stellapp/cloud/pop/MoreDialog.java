@@ -139,6 +139,7 @@ public class MoreDialog extends Dialog {
         // Attributes are changed after show and then applied, so the dialog spans the full width
         // at content height without decor padding.
         super.show();
+        isDismiss = false;
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.gravity = Gravity.RIGHT;
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

@@ -316,8 +316,7 @@ public class PhysicsDialog extends Dialog implements IExamineSelection {
     @Override
     public void dismiss() {
         try {
-            // Only the first call reaches super.dismiss(); later calls do nothing, even after
-            // show() again.
+            // Only the first call after show() reaches super.dismiss(); later calls do nothing.
             if (isDismiss == false) {
                 super.dismiss();
                 isDismiss = true;
@@ -333,6 +332,7 @@ public class PhysicsDialog extends Dialog implements IExamineSelection {
     @Override
     public void show() {
         super.show();
+        isDismiss = false;
         // These are set after super.show() and applied with setAttributes, which updates the
         // window already on screen.
         android.view.WindowManager.LayoutParams lp = getWindow().getAttributes();

@@ -269,6 +269,7 @@ public class UndamageDialog extends Dialog implements IExamineSelection {
     @Override
     public void show() {
         super.show();
+        isDismiss = false;
         // Makes the window full width with content height, aligned right, and removes the decor
         // padding so it reaches the screen edges.
         WindowManager.LayoutParams params = getWindow().getAttributes();
