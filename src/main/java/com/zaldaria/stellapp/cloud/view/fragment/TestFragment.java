@@ -40,7 +40,7 @@ public class TestFragment extends BaseFragment implements XListView.IXListViewLi
     XListView mLvTestCost;
     private List<String> list;
     private TestCostAdapter mTestCostAdapter;
-    private int pages = 1;
+    private int pages = 0;
     private boolean isRefresh = true;
     private boolean loadFinish = false;
     private String notice = "1.附件中的检测内容和\"其他说明\"的检测项不列入检测结果";
