@@ -752,8 +752,8 @@ public class MineInvoiceActivity extends BaseActivity implements IGetPayOrderCal
             });
             listInvoiceContent.setAdapter(invoiceContentAdapter);
             //初始化发票抬头
-            paperTitle = "Personal";
-            enterTitle = "Personal";
+            paperTitle = rgPaperType.getCheckedRadioButtonId() == R.id.rbPaperCompany ? "Enterprise" : "Personal";
+            enterTitle = rgInvoiceType.getCheckedRadioButtonId() == R.id.rbInvoiceCompany ? "Enterprise" : "Personal";
         }
     }
 
