@@ -191,6 +191,9 @@ public class CheckOrderActivity extends BaseActivity implements AdapterView.OnIt
             onEndLoadOrRefresh();
         } else {
             showToast("数据获取失败");
+            if (!isRefresh) {
+                pages--;
+            }
             onEndLoadOrRefresh();
         }
     }

@@ -164,6 +164,9 @@ public class CollectActivity extends BaseActivity implements IGetMyCollect, XLis
             }
         } else {
             showToast("数据获取失败");
+            if (!isRefresh) {
+                pages--;
+            }
         }
         // Runs in both branches, and also when collect is null, to stop the refresh and
         // load-more spinners.
