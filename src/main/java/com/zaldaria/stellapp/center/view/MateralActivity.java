@@ -71,8 +71,8 @@ public class MateralActivity extends BaseActivity implements IGetStandardListCal
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 Log.d("我的材料", "actionId:"+actionId);
-                // Only the search action reloads, from page 1. Any other editor action clears
-                // keyword without reloading, so the next refresh or page uses no keyword.
+                // The search action reloads with the typed keyword, from page 1. Any other editor
+                // action clears keyword and reloads from page 1.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     keyword = etSearch.getText().toString().trim();
                     pages = 1;
@@ -83,6 +83,11 @@ public class MateralActivity extends BaseActivity implements IGetStandardListCal
                     return true;
                 }else {
                     keyword = "";
+                    pages = 1;
+                    isRefresh = true;
+                    loadFinish = false;
+                    lvMateral.onLoadHint(Constains.LoadTips);
+                    getData();
                     return false;
                 }
             }
