@@ -114,7 +114,7 @@ public abstract class BaseActivity extends FragmentActivity {
      */
     public void startIntentForFile(File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String extension = MimeTypeMap.getFileExtensionFromUrl(file.getName().toLowerCase());
+        String extension = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase();
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Uri uri = FileProvider.getUriForFile(mContext, getPackageName() + ".fileprovider", file);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
