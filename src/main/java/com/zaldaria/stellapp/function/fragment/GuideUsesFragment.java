@@ -58,6 +58,9 @@ public class GuideUsesFragment extends BaseFragment {
     }
     public OnCallBack callBack;
 
+    public GuideUsesFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public GuideUsesFragment(List<GuideInfo.ApplicationListBean> applicationList, OnCallBack callBack) {
         this.callBack = callBack;

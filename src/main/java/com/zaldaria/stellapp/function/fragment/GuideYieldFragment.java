@@ -43,6 +43,9 @@ public class GuideYieldFragment extends BaseFragment {
     LinearLayout llView;
     public OnCallBack callBack;
 
+    public GuideYieldFragment() {
+    }
+
     private List<GuideInfo.RelListBean> relList = new ArrayList<>();
     private List<GuideInfo.RelListBean> relGrideList = new ArrayList<>();
 
