@@ -450,6 +450,9 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
                     handler.removeCallbacks(delayRun2);
                 }
                 brandName = getText(edBrand);
+                if (init && brand_name == null) {
+                    brandIDName = null;
+                }
                 handler.postDelayed(delayRun2, 500);
             }
         });
