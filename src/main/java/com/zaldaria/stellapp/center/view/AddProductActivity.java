@@ -539,6 +539,7 @@ public class AddProductActivity extends BaseActivity implements ICreatProductCal
                         uploadPic(urlpath);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        showToast("图片读取失败，请重试");
                     }
                     break;
                 //文件
@@ -555,9 +556,9 @@ public class AddProductActivity extends BaseActivity implements ICreatProductCal
 
     /**
      * Shared by camera, gallery and file picking. A file that fails the size check is rejected
-     * with the 10M message. If the check itself throws, the exception is only logged and the file
-     * is still accepted. On success, the path, the File used for opening it, and the multipart
-     * part named "AttachmentID" all switch to this file together.
+     * with the 10M message. If the check itself throws, the file is rejected as well. On success,
+     * the path, the File used for opening it, and the multipart part named "AttachmentID" all
+     * switch to this file together.
      */
     private void uploadPic(String filePath) {
         Log.d("photoUrl", "图片路径：" + filePath);
@@ -570,6 +571,8 @@ public class AddProductActivity extends BaseActivity implements ICreatProductCal
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("文件读取失败，请重试");
+                return;
             }
             upLoadFilePath = filePath;
             check_file = file;

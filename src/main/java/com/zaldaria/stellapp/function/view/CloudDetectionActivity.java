@@ -1961,7 +1961,7 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                     try {
                         // Decodes the picked image and saves it again as a local .jpg, so the
                         // upload always works on a real file path. If the stream cannot be opened,
-                        // the error is only logged and nothing is added.
+                        // the error is reported and nothing is added.
                         InputStream in = cr.openInputStream(data.getData());
                         Bitmap bm;
                         try {
@@ -1980,6 +1980,7 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                         uploadPic(urlpath);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        showToast("图片读取失败，请重试");
                     }
                     break;
                 //当选择文件时
@@ -2094,14 +2095,15 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
             File file = new File(path);
             //进行图片的大小限制
             try {
-                // If the size check itself throws, the error is only logged and the file is still
-                // accepted.
+                // If the size check itself throws, the file is rejected as well.
                 if (!FileTypeUtils.getFileIsTrue(file)) {
                     showToast("文件大小不得超过10M");
                     return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("文件读取失败，请重试");
+                return;
             }
             // These fields are updated and the attachment area is shown even when the list is
             // already full.

@@ -551,6 +551,7 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
                         uploadPic(urlpath);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        showToast("图片读取失败，请重试");
                     }
                     break;
 
@@ -575,14 +576,16 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
         if (!StringUtil.isEmpty(upLoadPath)) {
             File file = new File(upLoadPath);
             try {
-                // A false result rejects the file with the size message. An exception is only
-                // logged, and the file is still accepted.
+                // A false result rejects the file with the size message. An exception rejects it
+                // too.
                 if (!FileTypeUtils.getFileIsTrue(file)) { //   判断文件格式是否正确/大小是否超标
                     showToast("文件大小不得超过10M");
                     return;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("文件读取失败，请重试");
+                return;
             }
 
             // Picking a new file sets ishavefile back to "0", so the save reports the new part and

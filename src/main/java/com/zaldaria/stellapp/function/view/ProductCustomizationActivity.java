@@ -855,8 +855,7 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
         if (!StringUtil.isEmpty(photoUrl)) {
             File file = new File(photoUrl);
             try {
-                // Rejects the file only when the size check returns false. An exception from the
-                // check is logged and the file is accepted.
+                // Rejects the file when the size check returns false or throws.
                 Boolean fileBoolean= FileTypeUtils.getFileIsTrue(file);
                 if(!fileBoolean){
                     showToast("文件大小不得超过10M");
@@ -864,6 +863,8 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("文件读取失败，请重试");
+                return;
             }
             // A newly picked file replaces any file already on the order, so the flag goes back to
             // "0".
@@ -1246,6 +1247,7 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
                             uploadPic(urlpath);
                         } catch (FileNotFoundException e) {
                             e.printStackTrace();
+                            showToast("图片读取失败，请重试");
                         }
                         break;
                     case CHOOSE_FILE://文件
