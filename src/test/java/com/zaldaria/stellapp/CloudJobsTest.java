@@ -235,7 +235,7 @@ public class CloudJobsTest extends AppTest {
         waitUntil(() -> true);
     }
 
-    /** Issue 9: opened with a grade as BrandDetailsActivity passes it, the screen shows the grade and its drawer the test items that come back. */
+    /** Job 29: opened with a grade as BrandDetailsActivity passes it, the screen shows the grade and its drawer the test items that come back. */
     @Test
     public void openedWithAGradeShowsTheTestItems() throws Exception {
         CloudDetectionActivity a = openWithGrade();

@@ -133,7 +133,7 @@ public class SearchJobsTest extends AppTest {
 
     // ---- job 17 ----
 
-    /** Job 17 (issue 7): the search tab, searched by a keyword, shows the rows that come back. */
+    /** Job 17: the search tab, searched by a keyword, shows the rows that come back. */
     @Test
     public void job17SearchTabShowsTheRowsOfTheKeyword() {
         View tab = searchTab();
