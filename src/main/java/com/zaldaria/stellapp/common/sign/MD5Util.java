@@ -2,7 +2,7 @@ package com.zaldaria.stellapp.common.sign;
 
 import java.io.UnsupportedEncodingException;
 
-import org.apaches.commons.codec.digest.DigestUtils;
+import org.apache.commons.codec.digest.DigestUtils;
 
 public class MD5Util {
     public static final String DEFAULT_CHARSET = "UTF-8";
