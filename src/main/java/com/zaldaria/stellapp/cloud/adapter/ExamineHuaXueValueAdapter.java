@@ -141,9 +141,9 @@ public class ExamineHuaXueValueAdapter extends BaseAdapter {
     private void showPop(final TextView tv, final int position) {
         choosePop = new ChooseValuePop(MyApplication.context, percentageList, tv.getWidth(), new ChooseValuePop.Callback() {
             @Override
-            public void onCallback(int index, String name) {
+            public void onCallback(int key, String name) {
                 tv.setText(name);
-                listInfo.get(position).setElementPercentageKey(index + "");
+                listInfo.get(position).setElementPercentageKey(key + "");
                 listInfo.get(position).setElementPercentageValue(name);
                 if (onDataInfo != null) {
                     onDataInfo.onListChangeInfo(listInfo);
