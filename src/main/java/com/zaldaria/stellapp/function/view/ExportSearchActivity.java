@@ -273,7 +273,7 @@ public class ExportSearchActivity extends BaseActivity implements XListView.IXLi
             String id = data.getStringExtra("order_id");
             if (data.getBooleanExtra("pay_success", false)) {
                 intent = new Intent(mContext, ConsultInfoActivity.class);
-                intent.putExtra("question_id", (String) id);
+                intent.putExtra("question_id", id);
                 startActivity(intent);
             }
         }

@@ -655,7 +655,7 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
         }
 
         // The rows are sent as an array of maps under "modelArray", together with the user id.
-        map.put("modelArray", (Map[]) list.toArray(new Map[0]));
+        map.put("modelArray", list.toArray(new Map[0]));
         map.put("userid", userid);
         joinClassificationPresenter.createClassificationProduct(getRequestBody(map));
     }

@@ -893,26 +893,26 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
      * (shapeKey/shapeValue, productUnitKey/productUnitValue) only when it has none.
      */
     private void saveShapeValue(){
-        ((ProductCustomShape) customShapesList.get(shape_index)).setHeight(getText(etHeight));
-        ((ProductCustomShape) customShapesList.get(shape_index)).setWidth(getText(etWidth));
-        ((ProductCustomShape) customShapesList.get(shape_index)).setLength(getText(etLength));
-        ((ProductCustomShape) customShapesList.get(shape_index)).setHeight1(getText(etHeight1));
-        ((ProductCustomShape) customShapesList.get(shape_index)).setProductQuantity(getText(etProductQuantity));
-        ((ProductCustomShape) customShapesList.get(shape_index)).setOtherShape(getText(etOtherShape));
+        customShapesList.get(shape_index).setHeight(getText(etHeight));
+        customShapesList.get(shape_index).setWidth(getText(etWidth));
+        customShapesList.get(shape_index).setLength(getText(etLength));
+        customShapesList.get(shape_index).setHeight1(getText(etHeight1));
+        customShapesList.get(shape_index).setProductQuantity(getText(etProductQuantity));
+        customShapesList.get(shape_index).setOtherShape(getText(etOtherShape));
 
         if(!StringUtil.isEmpty(shapeKey1)){
-            ((ProductCustomShape) customShapesList.get(shape_index)).setShape(shapeKey1);// 优先取shape
-            ((ProductCustomShape) customShapesList.get(shape_index)).setShapeText(shapeValue1);
+            customShapesList.get(shape_index).setShape(shapeKey1);// 优先取shape
+            customShapesList.get(shape_index).setShapeText(shapeValue1);
         }else if (StringUtil.isEmpty(customShapesList.get(shape_index).getShape())) {
-            ((ProductCustomShape) customShapesList.get(shape_index)).setShape(shapeKey);
-            ((ProductCustomShape) customShapesList.get(shape_index)).setShapeText(shapeValue);
+            customShapesList.get(shape_index).setShape(shapeKey);
+            customShapesList.get(shape_index).setShapeText(shapeValue);
         }
         if(!StringUtil.isEmpty(productUnitKey1)){
-            ((ProductCustomShape) customShapesList.get(shape_index)).setProductUnit(productUnitKey1);
-            ((ProductCustomShape) customShapesList.get(shape_index)).setProductUnitText(productUnitValue1);
+            customShapesList.get(shape_index).setProductUnit(productUnitKey1);
+            customShapesList.get(shape_index).setProductUnitText(productUnitValue1);
         }else if (StringUtil.isEmpty(customShapesList.get(shape_index).getProductUnit())) {
-            ((ProductCustomShape) customShapesList.get(shape_index)).setProductUnit(productUnitKey);
-            ((ProductCustomShape) customShapesList.get(shape_index)).setProductUnitText(productUnitValue);
+            customShapesList.get(shape_index).setProductUnit(productUnitKey);
+            customShapesList.get(shape_index).setProductUnitText(productUnitValue);
         }
     }
     /**
