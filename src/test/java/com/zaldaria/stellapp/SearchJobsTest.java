@@ -106,9 +106,12 @@ public class SearchJobsTest extends AppTest {
         settle();
     }
 
-    /** The list of the newest popup (the drop-down menus of the details screen). */
+    /** The list of the newest popup (the drop-down menus of the details screen); a window of a single view, such as a floating icon, is passed over. */
     private static ListView popupList() {
-        View top = windows().get(windows().size() - 1);
+        List<View> ws = windows();
+        int i = ws.size() - 1;
+        while (!(ws.get(i) instanceof ViewGroup)) i--;
+        View top = ws.get(i);
         while (!(top instanceof ListView)) top = ((ViewGroup) top).getChildAt(0);
         return (ListView) top;
     }
