@@ -3,7 +3,6 @@ package com.zaldaria.stellapp.center.view;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.widget.DrawerLayout;
@@ -52,8 +51,6 @@ import com.zaldaria.stellapp.function.pop.UploadAttachmentPopWindow;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -521,18 +518,7 @@ public class AddProductActivity extends BaseActivity implements ICreatProductCal
                     dateFolder = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date());
                     try {
                         //使用ContentProvider通过URI获取原始图片
-                        InputStream in = resolver.openInputStream(data.getData());
-                        Bitmap photo;
-                        try {
-                            photo = BitmapFactory.decodeStream(in);
-                        } finally {
-                            if (in != null) {
-                                try {
-                                    in.close();
-                                } catch (IOException ignored) {
-                                }
-                            }
-                        }
+                        Bitmap photo = FileUtilcll.decodeUri(resolver, data.getData());
                         urlpath = FileUtilcll.saveFile(AddProductActivity.this, dateFolder + ".jpg", photo);
                         Log.d("photoUrl", "图片路径：" + urlpath);
                         //上传图片

@@ -1,12 +1,18 @@
 package com.zaldaria.stellapp.common.utils;
 
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import com.zaldaria.stellapp.common.constains.Constains;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * 保存图片
@@ -40,6 +46,24 @@ public class FileUtilcll {
                 try {
                     out.close();
                 } catch (Exception ignored) {
+                }
+            }
+        }
+    }
+
+    /**
+     * Decodes the picked image behind uri and closes the stream opened for it; throws when the
+     * stream cannot be opened.
+     */
+    public static Bitmap decodeUri(ContentResolver resolver, Uri uri) throws FileNotFoundException {
+        InputStream in = resolver.openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.zaldaria.stellapp.function.view;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.InputFilter;
@@ -44,7 +43,6 @@ import com.zaldaria.stellapp.function.presenter.ConsultTypePresenter;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -326,15 +324,7 @@ public class AddConsultActivity extends BaseActivity implements IAddQuestionCall
 
                     try {
                         //使用ContentProvider通过URI获取原始图片
-                        InputStream in = resolver.openInputStream(intent.getData());
-                        Bitmap photo;
-                        try {
-                            photo = BitmapFactory.decodeStream(in);
-                        } finally {
-                            if (in != null) {
-                                in.close();
-                            }
-                        }
+                        Bitmap photo = FileUtilcll.decodeUri(resolver, intent.getData());
                         urlpath = FileUtilcll.saveFile(this, dateFolder + ".jpg", photo);
                         Log.d("photoUrl", "图片路径：" + urlpath);
                         uploadPic(urlpath);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Handler;
@@ -114,7 +113,6 @@ import com.zaldaria.stellapp.search.view.BrandDetailsActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
@@ -1962,18 +1960,7 @@ public class CloudDetectionActivity extends BaseActivity implements CloudFileAda
                         // Decodes the picked image and saves it again as a local .jpg, so the
                         // upload always works on a real file path. If the stream cannot be opened,
                         // the error is reported and nothing is added.
-                        InputStream in = cr.openInputStream(data.getData());
-                        Bitmap bm;
-                        try {
-                            bm = BitmapFactory.decodeStream(in);
-                        } finally {
-                            if (in != null) {
-                                try {
-                                    in.close();
-                                } catch (IOException ignored) {
-                                }
-                            }
-                        }
+                        Bitmap bm = FileUtilcll.decodeUri(cr, data.getData());
                         // 将Bitmap保存到本地
                         urlpath = FileUtilcll.saveFile(this, dateFolder + ".jpg", bm);
                         Log.d("photoUrl", "图片路径：" + urlpath);

@@ -3,7 +3,6 @@ package com.zaldaria.stellapp.function.view;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.format.DateFormat;
@@ -58,8 +57,6 @@ import com.zaldaria.stellapp.function.presenter.MineClassificationPresenter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -532,19 +529,7 @@ public class JoinClassificationActivity extends BaseActivity implements OnTimeSe
                     try {
                         // If openInputStream throws FileNotFoundException, it is caught below and
                         // no upload is prepared.
-                        InputStream photoIn = resolver.openInputStream(data.getData());
-                        Bitmap photoBmp;
-                        try {
-                            photoBmp = BitmapFactory.decodeStream(photoIn);
-                        } finally {
-                            if (photoIn != null) {
-                                try {
-                                    photoIn.close();
-                                } catch (IOException e) {
-                                    e.printStackTrace();
-                                }
-                            }
-                        }
+                        Bitmap photoBmp = FileUtilcll.decodeUri(resolver, data.getData());
                         String name = dateFolder + ".jpg";
                         urlpath = FileUtilcll.saveFile(this, name, photoBmp);
                         Log.d("photoUrl", "图片路径：" + urlpath);

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Handler;
 import android.provider.MediaStore;
@@ -91,8 +90,6 @@ import com.zaldaria.stellapp.search.view.BrandDetailsActivity;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -1226,19 +1223,7 @@ public class ProductCustomizationActivity extends BaseActivity implements ICusto
                         dateFolder = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date());
                         try {
                             Uri originalUri = data.getData();
-                            InputStream in = resolver.openInputStream(originalUri);
-                            Bitmap photo;
-                            try {
-                                photo = BitmapFactory.decodeStream(in);
-                            } finally {
-                                if (in != null) {
-                                    try {
-                                        in.close();
-                                    } catch (IOException e) {
-                                        e.printStackTrace();
-                                    }
-                                }
-                            }
+                            Bitmap photo = FileUtilcll.decodeUri(resolver, originalUri);
                             // 得到bitmap后 保存 并提交到服务器
                             String photoName = dateFolder + ".jpg";
                             urlpath = FileUtilcll.saveFile(this, photoName,
