@@ -70,8 +70,8 @@ public class StandradInfoAdapter extends BaseAdapter {
         holder.tvStandardName.setText(markList.get(position).getStandardName());
         holder.tvTime.setText(markList.get(position).getPublicationDate());
         // With 11 or more steels the row takes its state from markShow and shows the toggle.
-        // With 10 or fewer it shows all of them and hides the
-        // toggle. showAll is shared by all rows.
+        // With 10 or fewer it shows all of them and hides the toggle. showAll is shared by all
+        // rows.
         if (markList.get(position).getSteelList().size() > 10) {
             showAll = markShow.get(position);//收起
             MarkAdapter markAdapter = new MarkAdapter(context, markList.get(position).getSteelList(), showAll);
