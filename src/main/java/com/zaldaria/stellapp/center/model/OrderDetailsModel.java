@@ -572,14 +572,15 @@ public class OrderDetailsModel {
             private Object unit;
             /**
              * Each period Min/Max pair (regular, urgent, and the one spelled Extream) is
-             * unchecked, like the price pair. Any int is accepted, including negatives.
+             * unchecked, like the price pair. Any number is accepted, including negatives and
+             * fractions.
              */
-            private int periodRegularMin;
-            private int periodRegularMax;
-            private int periodUrgentMin;
-            private int periodUrgentMax;
-            private int periodExtreamMin;
-            private int periodExtreamMax;
+            private double periodRegularMin;
+            private double periodRegularMax;
+            private double periodUrgentMin;
+            private double periodUrgentMax;
+            private double periodExtreamMin;
+            private double periodExtreamMax;
             private Object qualityPrice;
 
             public int getId() {
@@ -646,51 +647,51 @@ public class OrderDetailsModel {
                 this.unit = unit;
             }
 
-            public int getPeriodRegularMin() {
+            public double getPeriodRegularMin() {
                 return periodRegularMin;
             }
 
-            public void setPeriodRegularMin(int periodRegularMin) {
+            public void setPeriodRegularMin(double periodRegularMin) {
                 this.periodRegularMin = periodRegularMin;
             }
 
-            public int getPeriodRegularMax() {
+            public double getPeriodRegularMax() {
                 return periodRegularMax;
             }
 
-            public void setPeriodRegularMax(int periodRegularMax) {
+            public void setPeriodRegularMax(double periodRegularMax) {
                 this.periodRegularMax = periodRegularMax;
             }
 
-            public int getPeriodUrgentMin() {
+            public double getPeriodUrgentMin() {
                 return periodUrgentMin;
             }
 
-            public void setPeriodUrgentMin(int periodUrgentMin) {
+            public void setPeriodUrgentMin(double periodUrgentMin) {
                 this.periodUrgentMin = periodUrgentMin;
             }
 
-            public int getPeriodUrgentMax() {
+            public double getPeriodUrgentMax() {
                 return periodUrgentMax;
             }
 
-            public void setPeriodUrgentMax(int periodUrgentMax) {
+            public void setPeriodUrgentMax(double periodUrgentMax) {
                 this.periodUrgentMax = periodUrgentMax;
             }
 
-            public int getPeriodExtreamMin() {
+            public double getPeriodExtreamMin() {
                 return periodExtreamMin;
             }
 
-            public void setPeriodExtreamMin(int periodExtreamMin) {
+            public void setPeriodExtreamMin(double periodExtreamMin) {
                 this.periodExtreamMin = periodExtreamMin;
             }
 
-            public int getPeriodExtreamMax() {
+            public double getPeriodExtreamMax() {
                 return periodExtreamMax;
             }
 
-            public void setPeriodExtreamMax(int periodExtreamMax) {
+            public void setPeriodExtreamMax(double periodExtreamMax) {
                 this.periodExtreamMax = periodExtreamMax;
             }
 

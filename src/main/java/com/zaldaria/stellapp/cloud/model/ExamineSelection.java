@@ -19,18 +19,17 @@ public class ExamineSelection {
     private int priceRegularMax;
     private String unit;
     /**
-     * Periods come in regular, urgent and extream pairs, each with a min and a max. All of them
-     * are whole numbers, so a value like 1.5 from the sample cannot be held.
+     * Periods come in regular, urgent and extream pairs, each with a min and a max. They hold
+     * fractions, like the 1.5 of the sample.
      */
-    private int periodRegularMin;
-    private int periodRegularMax;
-    private int periodUrgentMin;
-    private int periodUrgentMax;
-    private int periodExtreamMin;
-    private int periodExtreamMax;
+    private double periodRegularMin;
+    private double periodRegularMax;
+    private double periodUrgentMin;
+    private double periodUrgentMax;
+    private double periodExtreamMin;
+    private double periodExtreamMax;
     /**
-     * Kept as text, so a value like 1.2 is stored as written, unlike the int price and period
-     * fields.
+     * Kept as text, so a value like 1.2 is stored as written, unlike the int price fields.
      */
     private String qualityPrice;
 
@@ -98,51 +97,51 @@ public class ExamineSelection {
         this.unit = Unit;
     }
 
-    public int getPeriodRegularMin() {
+    public double getPeriodRegularMin() {
         return periodRegularMin;
     }
 
-    public void setPeriodRegularMin(int PeriodRegularMin) {
+    public void setPeriodRegularMin(double PeriodRegularMin) {
         this.periodRegularMin = PeriodRegularMin;
     }
 
-    public int getPeriodRegularMax() {
+    public double getPeriodRegularMax() {
         return periodRegularMax;
     }
 
-    public void setPeriodRegularMax(int PeriodRegularMax) {
+    public void setPeriodRegularMax(double PeriodRegularMax) {
         this.periodRegularMax = PeriodRegularMax;
     }
 
-    public int getPeriodUrgentMin() {
+    public double getPeriodUrgentMin() {
         return periodUrgentMin;
     }
 
-    public void setPeriodUrgentMin(int PeriodUrgentMin) {
+    public void setPeriodUrgentMin(double PeriodUrgentMin) {
         this.periodUrgentMin = PeriodUrgentMin;
     }
 
-    public int getPeriodUrgentMax() {
+    public double getPeriodUrgentMax() {
         return periodUrgentMax;
     }
 
-    public void setPeriodUrgentMax(int PeriodUrgentMax) {
+    public void setPeriodUrgentMax(double PeriodUrgentMax) {
         this.periodUrgentMax = PeriodUrgentMax;
     }
 
-    public int getPeriodExtreamMin() {
+    public double getPeriodExtreamMin() {
         return periodExtreamMin;
     }
 
-    public void setPeriodExtreamMin(int PeriodExtreamMin) {
+    public void setPeriodExtreamMin(double PeriodExtreamMin) {
         this.periodExtreamMin = PeriodExtreamMin;
     }
 
-    public int getPeriodExtreamMax() {
+    public double getPeriodExtreamMax() {
         return periodExtreamMax;
     }
 
-    public void setPeriodExtreamMax(int PeriodExtreamMax) {
+    public void setPeriodExtreamMax(double PeriodExtreamMax) {
         this.periodExtreamMax = PeriodExtreamMax;
     }
 
