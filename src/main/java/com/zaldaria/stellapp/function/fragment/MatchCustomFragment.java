@@ -235,9 +235,12 @@ public class MatchCustomFragment extends BaseFragment {
 
 
     /**
-     * matchingCondition may be null here. initData reads it without a check, so a null fails
-     * there; toMatching has its own null check and shows a toast instead.
+     * The system recreates the fragment through the empty constructor, without the condition.
+     * initData then leaves the pickers empty, and toMatching's null check shows a toast.
      */
+    public MatchCustomFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public MatchCustomFragment(MatchingCondition matchingCondition) {
         this.matchingCondition = matchingCondition;
@@ -256,9 +259,9 @@ public class MatchCustomFragment extends BaseFragment {
 
 
     /**
-     * Preconditions: all six bean lists are non-null, the chemical list has at least 8 entries,
-     * the property list at least 6, and each keyword list at least 1. Otherwise a for-each or a
-     * get below throws.
+     * Preconditions, once a condition is given: all six bean lists are non-null, the chemical
+     * list has at least 8 entries, the property list at least 6, and each keyword list at least 1.
+     * Otherwise a for-each or a get below throws.
      */
     @Override
     public void initData(Bundle bundle) {
@@ -268,6 +271,9 @@ public class MatchCustomFragment extends BaseFragment {
         }
         for (int i = 0; i < 6; i++) {
             indexProperty.add(i);
+        }
+        if (matchingCondition == null) {
+            return;
         }
         // These are the lists the popups and toMatching index into. A selected position is only
         // meaningful against the same list it was taken from.
@@ -553,7 +559,7 @@ public class MatchCustomFragment extends BaseFragment {
 
     /**
      * Builds params = {"condition": condition}. condition holds fixed fields, AdvancedPipei "1",
-     * three one-element key lists from the dropdowns, an 8-map HuaXueChengFenList and a 6-map
+     * the type key as MType, three one-element key lists from the dropdowns, an 8-map HuaXueChengFenList and a 6-map
      * XingNengList. Each row map holds Name = selected key, Value = trimmed text or "0", Max "1",
      * Min "0". With a null matchingCondition only a toast is shown.
      */
@@ -674,7 +680,7 @@ public class MatchCustomFragment extends BaseFragment {
             condition.put("SelectedSubSteelNameId", "");
             condition.put("SelectSpecificationId", "");
             condition.put("AdvancedPipei", "1");
-            condition.put("MType", "");
+            condition.put("MType", typeKey);
             condition.put("TargetStandSysList", "");
             // Sent as an empty String array, not an empty string like the fields above.
             String[] shapeList = {};
