@@ -187,6 +187,11 @@ public class GuideMatchJobsTest extends AppTest {
         throw new AssertionError(entry + " not offered");
     }
 
+    /** The condition of the match request the screen has started, left for results() to open. */
+    private static Map<?, ?> sentCondition(IntelligentMatchActivity match) {
+        return (Map<?, ?>) ((Map<?, ?>) shadowOf(match).peekNextStartedActivity().getSerializableExtra("condition")).get("condition");
+    }
+
     private static MatchingResultActivity results(android.app.Activity from) {
         MatchingResultActivity result = start(MatchingResultActivity.class, started(from));
         waitUntil(() -> ((ListView) result.findViewById(R.id.list_result)).getAdapter() != null || toast() != null);
@@ -235,6 +240,9 @@ public class GuideMatchJobsTest extends AppTest {
         assertEquals("正火", text(match, R.id.ed_keyword_status_value));
 
         click(root(match), R.id.bt_condition_matching);
+        Map<?, ?> condition = sentCondition(match);
+        assertEquals("the picked breed", "sp-q355b-plate40", condition.get("SelectSpecificationId"));
+        assertEquals("sub-q355b-plate40", condition.get("SelectedSubSteelNameId"));
         MatchingResultActivity result = results(match);
         assertEquals("与牌号：Q355B相匹配的牌号", text(result, R.id.tv_title));
         assertEquals("the grade itself is left out", 1, ((ListView) result.findViewById(R.id.list_result)).getAdapter().getCount());
@@ -273,6 +281,42 @@ public class GuideMatchJobsTest extends AppTest {
         Map<?, ?> condition = (Map<?, ?>) ((Map<?, ?>) started(match).getSerializableExtra("condition")).get("condition");
         assertEquals("Mn", ((Map<?, ?>[]) condition.get("HuaXueChengFenList"))[0].get("Name"));
         assertEquals("Rm", ((Map<?, ?>[]) condition.get("XingNengList"))[0].get("Name"));
+    }
+
+    /** Job 26: a new grade starts on its first breed and its own elements, and a picked element shows the grade's value for it. */
+    @Test
+    public void job26ANewGradeResetsTheRowsAndAPickShowsItsValue() {
+        IntelligentMatchActivity match = openMatch();
+        pick(match, R.id.tv_choose_chemical_01, "Mn");
+        typeGrade(match, "Q35");
+        pick(match, 0, "Q355B");
+        waitUntil(() -> !text(match, R.id.ed_type_value).isEmpty());
+        pick(match, R.id.tv_choose_chemical_01, "Mn");
+        pick(match, R.id.tv_choose_chemical_02, "C");
+        assertEquals(Arrays.asList("1.6", "0.24"), Arrays.asList(text(match, R.id.ed_chemical_01), text(match, R.id.ed_chemical_02)));
+
+        pick(match, R.id.ll_breed, "Q355B 热轧中厚板");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        typeGrade(match, "Q34");
+        pick(match, 0, "Q345B");
+        waitUntil(() -> "Q345B 热轧钢板".equals(text(match, R.id.tv_breed)));
+        assertEquals(Arrays.asList("C", "0.2"), Arrays.asList(text(match, R.id.tv_choose_chemical_01), text(match, R.id.ed_chemical_01)));
+        click(root(match), R.id.bt_condition_matching);
+        Map<?, ?>[] chemistry = (Map<?, ?>[]) sentCondition(match).get("HuaXueChengFenList");
+        assertEquals(Arrays.asList("C", "Si"), Arrays.asList(chemistry[0].get("Name"), chemistry[1].get("Name")));
+    }
+
+    /** Job 26 from a grade's details: the grade handed in loads its data without a new pick. */
+    @Test
+    public void job26AGradeHandedInLoadsItsData() {
+        Intent fromDetails = new Intent().putExtra("steelid", "st-q345b").putExtra("brand_name", "Q345B");
+        IntelligentMatchActivity match = start(IntelligentMatchActivity.class, fromDetails);
+        waitUntil(() -> "Q345B 热轧钢板".equals(text(match, R.id.tv_breed)));
+        ((EditText) match.findViewById(R.id.ed_chemical_01)).setText("0.18");
+        click(root(match), R.id.bt_condition_matching);
+        Map<?, ?> condition = sentCondition(match);
+        assertEquals("st-q345b", condition.get("SelectedSteelNameId"));
+        assertEquals("C", ((Map<?, ?>[]) condition.get("HuaXueChengFenList"))[0].get("Name"));
     }
 
     @Test

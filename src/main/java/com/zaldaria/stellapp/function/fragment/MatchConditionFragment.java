@@ -110,6 +110,13 @@ public class MatchConditionFragment extends BaseFragment implements IConditionGe
     private Handler handler = new Handler();
     private String brandName;
 
+    /**
+     * The system recreates the fragment through this constructor, without the condition; the
+     * range, type and shape pickers then stay empty.
+     */
+    public MatchConditionFragment() {
+    }
+
     @SuppressLint("ValidFragment")
     public MatchConditionFragment(MatchingCondition matchingCondition) {
         this.matchingCondition = matchingCondition;
@@ -128,6 +135,9 @@ public class MatchConditionFragment extends BaseFragment implements IConditionGe
         initGetBrand();
         conditionGetSteelIDPresenter = new ConditionGetSteelIDPresenter(mContext);
         conditionGetSteelIDPresenter.setIConditionGetView(this);
+        if (matchingCondition == null) {
+            return;
+        }
 
         // The range, type and shape lists must each have at least one entry, because index 0 below
         // is read without a check.
@@ -284,6 +294,8 @@ public class MatchConditionFragment extends BaseFragment implements IConditionGe
                 switch (type) {
                     case 1:
                         index_breed = index;
+                        SelectSpecificationId = breedInfo.get(index_breed).getSpecificationID();
+                        SelectedSubSteelNameId = breedInfo.get(index_breed).getSubSteelNameID();
                         break;
                     case 2:
                         index_range = index;

@@ -301,8 +301,8 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
 
     /**
      * This handler is created during field setup on the main thread, so it is bound to the main
-     * looper. MSG_SET_CLEAR sent from the worker thread in onGetConditionSuccess, and the
-     * debounced brand lookups, all run on the UI thread.
+     * looper. MSG_SET_CLEAR sent by init(), and the debounced brand lookups, all run on the UI
+     * thread.
      */
     private Handler handler = new Handler() {
         @Override
@@ -311,6 +311,11 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
             switch (msg.what) {
                 case MSG_SET_CLEAR:
                     setInitData();
+                    // A grade handed in by the caller loads its data as a pick does, over the
+                    // defaults just set.
+                    if (!StringUtil.isEmpty(brandIDName)) {
+                        conditionGetSteelIDPresenter.getSpeInfo(brandIDName, "CN");
+                    }
                     break;
             }
         }
@@ -473,8 +478,9 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
         // closed.
         matchManger.check(R.id.tab_match_condition);
         setFullScreen(); //右边布局全屏
-        // brand_name is written into edBrand in onResume. steelid preselects the brand id, so a
-        // condition match or the details page works without a new pick.
+        // brand_name is written into edBrand in onResume. steelid preselects the brand id, and its
+        // data loads once the conditions are set, so a condition match or the details page works
+        // without a new pick.
         brand_name = getIntent().getStringExtra("brand_name");
         brandIDName = getIntent().getStringExtra("steelid");
     }
@@ -555,6 +561,8 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
                         // breedValueList from it in the same order.
                         specificationID = breedInfo.get(index_breed).getSpecificationID();
                         substeelid = breedInfo.get(index_breed).getSubSteelNameID();
+                        SelectSpecificationId = specificationID;
+                        SelectedSubSteelNameId = substeelid;
                         conditionGetSteelIDPresenter.getPropertyInfo(specificationID, "CN");
                         break;
 
@@ -989,7 +997,7 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
      * non-empty input become entries: with rows 2 and 5 filled, HuaXueChengFenList holds two maps
      * in row order. Mode 0 takes Name, Max and Min from the brand data (defaultValueList,
      * propertyList), so spec info and property info must already be loaded. Mode 1 takes Name from
-     * the MatchingCondition lists and sends Max and Min as "0".
+     * the lists the rows were picked from and sends Max and Min as "0".
      */
     private void parameterAndIntent(int condition) {
 
@@ -1075,12 +1083,25 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
                     Map<String, String> chemicalType_02 = new HashMap<>();
                     String value = propertyChooseValueList.get(l);
                     if (!StringUtil.isEmpty(value)) {
-                        chemical_02.put("Name", propertyList.get(propertyPositionList.get(l)).getKey());
+                        // The row's position indexes propertyArray, the popup's source; the
+                        // brand's entry for that property is found by key, as setPropertyText
+                        // does. A property the brand lacks goes out with Max and Min "0".
+                        String name = propertyArray.get(propertyPositionList.get(l)).getKey();
+                        String max = "0";
+                        String min = "0";
+                        for (PropertyInfo.LiXueArrayBean bean : propertyList) {
+                            if (bean.getKey().equalsIgnoreCase(name)) {
+                                name = bean.getKey();
+                                max = bean.getMax();
+                                min = bean.getMin();
+                            }
+                        }
+                        chemical_02.put("Name", name);
                         chemical_02.put("Value", propertyChooseValueList.get(l));
-                        chemical_02.put("Max", propertyList.get(propertyPositionList.get(l)).getMax());
-                        chemical_02.put("Min", propertyList.get(propertyPositionList.get(l)).getMin());
+                        chemical_02.put("Max", max);
+                        chemical_02.put("Min", min);
                         propertyList_02.add(chemical_02);
-                        chemicalType_02.put("ConditionType", propertyList.get(propertyPositionList.get(l)).getKey());
+                        chemicalType_02.put("ConditionType", name);
                         chemicalType_02.put("ConditionValue", propertyChooseValueList.get(l));
                         propertySelectList_02.add(chemicalType_02);
                     }
@@ -1109,13 +1130,16 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
                     Map<String, String> chemicalType = new HashMap<>();
                     String value = chemicalChooseValueList.get(i);
                     if (!StringUtil.isEmpty(value)) {
-                        chemical.put("Name", chemicalElementsArray.get         //化学元素 header
-                                (chemicalPositionList.get(i)).getKey());
+                        // Once a brand has loaded, the rows and their popup list its default
+                        // elements, even after the brand is cleared.
+                        String name = isCondition ? defaultValueList.get(chemicalPositionList.get(i)).getKey()
+                                : chemicalElementsArray.get(chemicalPositionList.get(i)).getKey();
+                        chemical.put("Name", name);         //化学元素 header
                         chemical.put("Value", chemicalChooseValueList.get(i));  //用户输入
                         chemical.put("Max", "0");
                         chemical.put("Min", "0");
                         chemicalList.add(chemical);//name:C  key  value: ***.**/*.**
-                        chemicalType.put("ConditionType", chemicalElementsArray.get(chemicalPositionList.get(i)).getKey());
+                        chemicalType.put("ConditionType", name);
                         chemicalType.put("ConditionValue", chemicalChooseValueList.get(i));
                         chemicalSelectList.add(chemicalType);//conditionType:C    conditionValue:  ***.**/*.**
                     }
@@ -1263,7 +1287,7 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
             indexProperty.add(j);
         }
 
-        // Posts to the main thread only after every list has been filled.
+        // Posted only after every list has been filled.
         handler.sendEmptyMessage(MSG_SET_CLEAR);
     }
 
@@ -1339,16 +1363,9 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
     public void onGetConditionSuccess(MatchingCondition matchingCondition) {
         this.matchingCondition = matchingCondition;
         if (matchingCondition != null) {
-            // init() fills the option lists on a worker thread and touches no views. It ends by
-            // posting MSG_SET_CLEAR, so setInitData runs on the main thread. Any view access added
-            // to init() would run off the UI thread.
-            new Thread() {
-                @Override
-                public void run() {
-                    super.run();
-                    IntelligentMatchActivity.this.init();
-                }
-            }.start();
+            // init() fills the option lists here on the main thread, which reads them, and ends
+            // by posting MSG_SET_CLEAR, so setInitData runs next.
+            init();
         } else {
             showToast("数据获取失败");
         }
@@ -1458,8 +1475,8 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
             isCondition = true;
             breedInfo = speInfo.getBreedList();
             if (breedInfo.size() > 0) {
-                // index_breed keeps the last breed chosen (0 at start) and must lie within this
-                // brand's breedInfo.
+                // A new brand starts on its first breed, the one the label shows.
+                index_breed = 0;
                 specificationID = breedInfo.get(index_breed).getSpecificationID();
                 substeelid = breedInfo.get(index_breed).getSubSteelNameID();
             }
@@ -1520,6 +1537,20 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
             edChemical12.setText(chemicalChooseValueList.get(11));
             edChemical13.setText(chemicalChooseValueList.get(12));
 
+            // Row i shows the brand's element i again, whatever was picked before.
+            index_chemical_01 = 0;
+            index_chemical_02 = 1;
+            index_chemical_03 = 2;
+            index_chemical_04 = 3;
+            index_chemical_05 = 4;
+            index_chemical_06 = 5;
+            index_chemical_07 = 6;
+            index_chemical_08 = 7;
+            index_chemical_09 = 8;
+            index_chemical_10 = 9;
+            index_chemical_11 = 10;
+            index_chemical_12 = 11;
+            index_chemical_13 = 12;
             tvChooseChemical01.setText(chemicalValueList.get(0));
             tvChooseChemical02.setText(chemicalValueList.get(1));
             tvChooseChemical03.setText(chemicalValueList.get(2));
@@ -1547,7 +1578,21 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
 
             propertyList = propertyInfoList.getLiXueArray();
             // The keys thick, rel, rm, a, akv and akvt fill, in that order, the type, intension,
-            // stretch, a, akv and temperature rows.
+            // stretch, a, akv and temperature rows. A key this spec lacks leaves its row empty,
+            // and each row shows its own property again, whatever was picked before.
+            property_type = property_intension = property_stretch = property_a = property_akv = property_akvt = null;
+            index_property_01 = 0;
+            index_property_02 = 1;
+            index_property_03 = 2;
+            index_property_04 = 3;
+            index_property_05 = 4;
+            index_property_06 = 5;
+            tvPropertyType.setText(propertyValueList.get(index_property_01));
+            tvPropertyIntension.setText(propertyValueList.get(index_property_02));
+            tvPropertyStretch.setText(propertyValueList.get(index_property_03));
+            tvPropertyA.setText(propertyValueList.get(index_property_04));
+            tvPropertyAkv.setText(propertyValueList.get(index_property_05));
+            tvPropertyTemperature.setText(propertyValueList.get(index_property_06));
             for (int j = 0; j < propertyList.size(); j++) {
                 if (propertyList.get(j).getKey().equals("thick")) {
                     property_type = propertyList.get(j).getValue() + "";
@@ -1768,9 +1813,9 @@ public class IntelligentMatchActivity extends BaseActivity implements IMatchCond
      */
     private void setChemicalText(EditText et, int chemicalIndex, int position) {
         if (isCondition) {
-            String value = chemicalChooseValueList.get(position);
+            String value = defaultValueList.get(position).getValue() + "";
             if (!"0.0".equals(value)) {
-                et.setText(chemicalChooseValueList.get(position));
+                et.setText(value);
             } else {
                 et.setText("");
             }
