@@ -119,6 +119,11 @@ public class MessageJobsTest extends AppTest {
         LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(Constains.UPDATE_UI_BROADCAST));
         waitUntil(() -> main.findViewById(R.id.ll_login).getVisibility() == View.VISIBLE);
         waitUntil(() -> texts(main.findViewById(R.id.list_message)).contains("欢迎使用新材道"));
+
+        // a later update while signed in refreshes the list instead of emptying it
+        LocalBroadcastManager.getInstance(main).sendBroadcast(new Intent(Constains.UPDATE_UI_BROADCAST));
+        settle();
+        waitUntil(() -> texts(main.findViewById(R.id.list_message)).contains("欢迎使用新材道"));
     }
 
     /** Job 46: opening a notification marks it read; an order message opens its order, another its detail. */

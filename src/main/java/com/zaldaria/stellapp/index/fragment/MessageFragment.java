@@ -523,6 +523,7 @@ public class MessageFragment extends BaseFragment implements IGetMessageListCall
                 checkLoginState();
                 receiveCount++;
                 if (userIsLogin && getUserVisibleHint() && receiveCount == 2) {
+                    receiveCount = 1;
                     isRefresh = true;
                     pages = 1;
                     getData();

@@ -22,7 +22,8 @@ public class NoticePresenter extends BasePresenter{
     }
     /**
      * keyWord comes after the paging arguments here, unlike getMyMessageList. Paging values pass
-     * through unchecked, and the result is dropped when no callback is set.
+     * through unchecked, and the result is dropped when no callback is set. A failed request is
+     * handed on as null, after the subscriber's toast.
      */
     public void getNoticeList(String serviceCenter,int pageIndex, int pageSize, String keyWord){
         mRequestClient.getNoticeList(serviceCenter,pageIndex,pageSize,keyWord)
@@ -31,6 +32,13 @@ public class NoticePresenter extends BasePresenter{
                     public void onNext(List<NoticeModel> noticeModels) {
                         if (callback!=null)
                             callback.onGetNoticeSuccess(noticeModels);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (callback!=null)
+                            callback.onGetNoticeSuccess(null);
                     }
                 });
     }

@@ -122,6 +122,11 @@ public class NoticeMoreActivity extends BaseActivity implements INoticeCallback,
     public void onGetNoticeSuccess(List<NoticeModel> noticeModel) {
         if (noticeModel != null && noticeModel.size() > 0) {
             setData(noticeModel);
+        } else if (noticeModel == null) {
+            // A failed request only stops the spinners; a failed load-more gives its page back.
+            if (!isRefresh) {
+                pages--;
+            }
         } else {
             // An empty result on refresh keeps the rows already shown instead of clearing them,
             // and still marks paging as finished.
