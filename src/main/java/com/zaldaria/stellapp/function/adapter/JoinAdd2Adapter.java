@@ -177,6 +177,11 @@ public class JoinAdd2Adapter extends BaseAdapter {
             }
         };
         holder.edLinkman.addTextChangedListener(holder.linkmanWatcher);
+        // The other four fields write back the same way, each into its own list.
+        holder.productLineWatcher = watch(holder.edProductLine, holder.productLineWatcher, ClassificationProductionLine, position);
+        holder.applicationTimeWatcher = watch(holder.edApplicationTime, holder.applicationTimeWatcher, AdviseApprovalTime, position);
+        holder.linkPhoneWatcher = watch(holder.edLinkPhone, holder.linkPhoneWatcher, ContactPhone, position);
+        holder.emailWatcher = watch(holder.edEmail, holder.emailWatcher, ContactEmail, position);
 
         // A negative index means no product is picked. Otherwise it must be a valid index into
         // productValue.
@@ -241,6 +246,10 @@ public class JoinAdd2Adapter extends BaseAdapter {
         @Bind(R.id.ll_show_info02)
         LinearLayout llShowInfo02;
         TextWatcher linkmanWatcher;
+        TextWatcher productLineWatcher;
+        TextWatcher applicationTimeWatcher;
+        TextWatcher linkPhoneWatcher;
+        TextWatcher emailWatcher;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
@@ -272,6 +281,32 @@ public class JoinAdd2Adapter extends BaseAdapter {
      */
     private String getText(EditText ed) {
         return ed.getText().toString().trim();
+    }
+
+    /**
+     * Replaces the field's old watcher with one that writes its text into list at position, and
+     * returns the new one.
+     */
+    private TextWatcher watch(EditText ed, TextWatcher old, final List<String> list, final int position) {
+        if (old != null) {
+            ed.removeTextChangedListener(old);
+        }
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                list.set(position, s.toString());
+            }
+        };
+        ed.addTextChangedListener(watcher);
+        return watcher;
     }
 
 
