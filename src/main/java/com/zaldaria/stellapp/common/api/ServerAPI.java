@@ -617,7 +617,7 @@ public interface ServerAPI {
      * @return
      */
     @GET("AppQuery/GetMaterialCustomByOrderID")
-    Observable<HttpResult<ProductCustomInfo>> getCustomByIDInfo(@Query("lt") String lt);
+    Observable<HttpResult<ProductCustomInfo>> getCustomByIDInfo(@Query("orderid") String orderid, @Query("lt") String lt);
 
     /**
      * 获取定制申请基础数据
