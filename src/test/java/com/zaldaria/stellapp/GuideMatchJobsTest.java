@@ -278,7 +278,7 @@ public class GuideMatchJobsTest extends AppTest {
         pick(match, R.id.tv_property_intension, "抗拉强度");
         ((EditText) match.findViewById(R.id.ed_intension_value)).setText("500");
         click(root(match), R.id.bt_custom_matching);
-        Map<?, ?> condition = (Map<?, ?>) ((Map<?, ?>) started(match).getSerializableExtra("condition")).get("condition");
+        Map<?, ?> condition = sentCondition(match);
         assertEquals("Mn", ((Map<?, ?>[]) condition.get("HuaXueChengFenList"))[0].get("Name"));
         assertEquals("Rm", ((Map<?, ?>[]) condition.get("XingNengList"))[0].get("Name"));
     }
